@@ -1052,5 +1052,380 @@ public interface CommonServiceApi {
     @Headers(HEADERS)
     @FormUrlEncoded
     @POST("app/repair/saveRepairOrder.htm")
-    Call<ResponseSingleListResult<String>> saveRepairOrderPlaceholderNeverUsed(@FieldMap Map<String, Object> params);
+    Call<ResponseResult<String>> saveRepairOrder(@FieldMap Map<String, Object> params);
+
+    /**
+     * 为车辆添加司机
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/vehicle-addDriver.htm")
+    Call<ResponseResult<String>> addDriverOfVehicle(@FieldMap Map<String, Object> params);
+
+    /**
+     * 删除车辆的司机
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/vehicle-delDriver.htm")
+    Call<ResponseResult<String>> delDriverOfVehicle(@FieldMap Map<String, Object> params);
+
+    /**
+     * 车辆的司机列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/vehicle-driver-list.htm")
+    Call<ResponseResult<ListBeanWithVo<VehicleListVo>>> getDriverOfVehicleList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 审核遮挡摄像头报警
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/auditDayShelterCamera.htm")
+    Call<ResponseResult<String>> auditDayShelterCamera(@FieldMap Map<String, Object> params);
+
+    /**
+     * 审核驾驶行为报警
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/auditDriverBehavior.htm")
+    Call<ResponseResult<String>> auditDriverBehavior(@FieldMap Map<String, Object> params);
+
+    /**
+     * 审核逃逸报警
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/auditFlee.htm")
+    Call<ResponseResult<String>> auditFlee(@FieldMap Map<String, Object> params);
+
+    /**
+     * 审核无司机报警
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/auditNoDriverLog.htm")
+    Call<ResponseResult<String>> auditNoDriverLog(@FieldMap Map<String, Object> params);
+
+    /**
+     * 公交车录像下载任务
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/bus/video/bus-download-task.htm")
+    Call<ResponseResult<String>> busDownLoadTask(@FieldMap Map<String, Object> params);
+
+    /**
+     * 缓存回放录像
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/vehicle-cachePlayback.htm")
+    Call<ResponseResult<String>> cachePlayBack(@FieldMap Map<String, Object> params);
+
+    /**
+     * 公交车监控列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/bus/device/bus-vehicle-monitor.htm")
+    Call<ResponseResult<ListBeanWithVo<MonitorTravelVo>>> getBusVehicleMonitor(@FieldMap Map<String, Object> params);
+
+    /**
+     * 公交车录像列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/bus/video/bus-playback-list.htm")
+    Call<ResponseSingleListResult<VideoDownLoadVo>> getBusVideoList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 公交车驾驶行为列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/bus/behavior/bus-behavior-list.htm")
+    Call<ResponseResult<ListBeanWithVo<BusBehaviorVo>>> getBusBehaviorList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 公交车司机关系列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/bus/driver/bus-relation-driver-list.htm")
+    Call<ResponseResult<ListBeanWithVo<BusRelationDriverVo>>> getBusRelationDriverList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机打卡记录
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/driver/devicePunchTheClockRecord.htm")
+    Call<ResponseResult<ListBeanWithVo<DriverRevenueVo.PunchTheClockVo>>> devicePunckTheClockRecord(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机营收记录列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/driver/deviceTaxiMeterRecordList.htm")
+    Call<ResponseResult<ListBeanWithVo<DriverRevenueVo.TaximeterRecordVo>>> deviceTaxiMeterRecord(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机营收汇总
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/driver/deviceTaximeterRecord.htm")
+    Call<ResponseResult<DriverRevenueVo>> deviceTaximeterRecord(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机认证信息
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/driver/getDriverCertifInfo.htm")
+    Call<ResponseResult<UserDetailVo>> getDriverCertifInfo(@FieldMap Map<String, Object> params);
+
+    /**
+     * 提交司机认证信息
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/driver/putInDriverUserInfo.htm")
+    Call<ResponseResult<String>> putInDriverUserInfo(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机通知列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/driver/noticeList.htm")
+    Call<ResponseSingleListResult<NoticeItemVo>> getDriverNoticeList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机通知已读
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/driver/noticeRead.htm")
+    Call<ResponseSingleListResult<String>> driverNoticeRead(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机消息列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/user/get_driver_msg_list.htm")
+    Call<ResponseResult<ListBeanWithVo<MsgCenterVo>>> getDriverMsgCenterList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机消息类型
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/user/get_driver_msg_type.htm")
+    Call<ResponseResult<List<KeyValVo>>> getDriverMsgTypeList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机通讯录
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/user/get_driver_mail_list.htm")
+    Call<ResponseResult<ListBeanWithVo<MailListVo>>> getDriverMailList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机人脸核验记录
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/driver-faceCheck-list.htm")
+    Call<ResponseResult<ListBeanWithVo<DriverFaceCheckManagerVo>>> getDriverFaceCheckList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 下发司机人脸
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/pushDriverFace.htm")
+    Call<ResponseResult<String>> pushDriverFace(@FieldMap Map<String, Object> params);
+
+    /**
+     * 故障报修列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/repair/getRepairOrderList.htm")
+    Call<ResponseResult<ListBeanWithVo<FaultRepairVo>>> getOrderRepairList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 故障报修详情
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/repair/getRepairOrderDetail.htm")
+    Call<ResponseResult<FaultRepairDetailVo>> getFaultRepairDetail(@FieldMap Map<String, Object> params);
+
+    /**
+     * 维修跟进
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/repair/saveRepairOrderLogFollow.htm")
+    Call<ResponseResult<String>> saveRepairOrderLogFollow(@FieldMap Map<String, Object> params);
+
+    /**
+     * 维修结果
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/repair/saveRepairOrderLogResult.htm")
+    Call<ResponseResult<String>> saveRepairOrderLogResult(@FieldMap Map<String, Object> params);
+
+    /**
+     * 心率数据
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/heartRate-data.htm")
+    Call<ResponseResult<HeartRateInfoVo>> getHeartRateData(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机按日营收
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/taximeterreport/getTaximeterRecordDriverByDay.htm")
+    Call<ResponseResult<OperateQueryDetailVo>> getTaximeterRecordDriverByDay(@FieldMap Map<String, Object> params);
+
+    /**
+     * 司机打卡列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/punchClock-list.htm")
+    Call<ResponseResult<ListBeanWithVo<PunchClockVo>>> getPunchClockList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 体温检测列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/temperatureDetection-list.htm")
+    Call<ResponseResult<ListBeanWithVo<TemperatureDetectionVo>>> getTemperatureDetectionList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 体温检测详情
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/temperatureDetection-detail.htm")
+    Call<ResponseResult<TemperatureDetectionVo>> getTemperatureDetectionDetail(@FieldMap Map<String, Object> params);
+
+    /**
+     * 实时视频通道列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/manage/v3/vehicle-video-now-list.htm")
+    Call<ResponseResult<List<VideoNowVo>>> getVideoNowList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 配件报单列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/accessories/getAccessoriesReportList.htm")
+    Call<ResponseResult<ListBeanWithVo<GoodsForOrderVo>>> getAccessoriesReportList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 可选配件
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/accessories/getSelectAccessoriesList.htm")
+    Call<ResponseResult<List<OptionGoodsVo>>> getSelectAccessoriesList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 配件报单类型
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/accessories/getSelectAccessoriesReportTypeList.htm")
+    Call<ResponseResult<List<KeyValVo>>> getSelectAccessoriesReportTypeList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 配件报单状态
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/accessories/getSelectReportStatusList.htm")
+    Call<ResponseResult<List<KeyValVo>>> getSelectReportStatusList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 缺件报单
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/accessories/saveLackAccessoriesReport.htm")
+    Call<ResponseResult<String>> saveLackAccessoriesReport(@FieldMap Map<String, Object> params);
+
+    /**
+     * 发货
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/accessories/saveDeliveryAccessoriesReport.htm")
+    Call<ResponseResult<String>> saveDeliveryAccessoriesReport(@FieldMap Map<String, Object> params);
+
+    /**
+     * 到货
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/accessories/arrivalAccessoriesReport.htm")
+    Call<ResponseResult<String>> arrivalAccessoriesReport(@FieldMap Map<String, Object> params);
+
+    /**
+     * 完成
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/accessories/completedAccessoriesReport.htm")
+    Call<ResponseResult<String>> completedAccessoriesReport(@FieldMap Map<String, Object> params);
+
+    /**
+     * 采购单列表
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/accessories/getPurchaseOrderList.htm")
+    Call<ResponseResult<ListBeanWithVo<PurchaseOrderVo>>> getPurchaseOrderList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 发送短信验证码
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/ztcx/wallet/api/sendsms")
+    Call<ResponseResult<String>> sendSms(@FieldMap Map<String, Object> params);
+
+    /**
+     * 设置交易密码
+     */
+    @Headers(HEADERS)
+    @FormUrlEncoded
+    @POST("app/ztcx/wallet/api/setdealpassword")
+    Call<ResponseResult<String>> setDealPassword(@FieldMap Map<String, Object> params);
+
+    /**
+     * 故障报修图片上传
+     */
+    @Multipart
+    @POST("app/repair/repairUpload.htm")
+    Call<ResponseSingleListResult<String>> repairUpload(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> parts);
 }

@@ -1,0 +1,16 @@
+package com.talrinex.model.entity;
+
+/**
+ * app 版本信息
+ */
+public class AppVersionVo {
+    private String versionNo;//服务器上的版本号
+
+    public String getVersionNo() {
+        return versionNo;
+    }
+
+    public void setVersionNo(String versionNo) {
+        this.versionNo = versionNo;
+    }
+}

@@ -1,0 +1,84 @@
+package com.talrinex.model.entity;
+
+import java.util.List;
+
+/**
+ * 司机出行首页
+ */
+public class DriverTravelMainVo {
+    private String onlineTimes;//在线时长
+    private String dayIncomeAmount;//今日收入
+    private String daySendOrderCount;//今日接单数
+    private List<Order> orderList;//订单
+
+    public String getOnlineTimes() {
+        return onlineTimes;
+    }
+
+    public void setOnlineTimes(String onlineTimes) {
+        this.onlineTimes = onlineTimes;
+    }
+
+    public String getDayIncomeAmount() {
+        return dayIncomeAmount;
+    }
+
+    public void setDayIncomeAmount(String dayIncomeAmount) {
+        this.dayIncomeAmount = dayIncomeAmount;
+    }
+
+    public String getDaySendOrderCount() {
+        return daySendOrderCount;
+    }
+
+    public void setDaySendOrderCount(String daySendOrderCount) {
+        this.daySendOrderCount = daySendOrderCount;
+    }
+
+    public List<Order> getOrderList() {
+        return orderList;
+    }
+
+    public void setOrderList(List<Order> orderList) {
+        this.orderList = orderList;
+    }
+
+    public static class Order {
+        private String orderType;//REAL_TIME_ORDER 为实时单，其余为预约单
+        private String orderTime;
+        private String startAddress;
+        private String endAddress;
+
+        public String getOrderType() {
+            return orderType;
+        }
+
+        public void setOrderType(String orderType) {
+            this.orderType = orderType;
+        }
+
+        public String getOrderTime() {
+            return orderTime;
+        }
+
+        public void setOrderTime(String orderTime) {
+            this.orderTime = orderTime;
+        }
+
+        public String getStartAddress() {
+            return startAddress;
+        }
+
+        public void setStartAddress(String startAddress) {
+            this.startAddress = startAddress;
+        }
+
+        public String getEndAddress() {
+            return endAddress;
+        }
+
+        public void setEndAddress(String endAddress) {
+            this.endAddress = endAddress;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.talrinex.model.entity;
+
+/**
+ * 采购单明细
+ */
+public class PurchaseDetailListVo {
+    private String vehicleType;//车型
+    private String goodsName;//商品名称
+    private String amount;//数量
+    private String monad;//单位
+    private String remark;
+
+    public String getVehicleType() {
+        return vehicleType;
+    }
+
+    public void setVehicleType(String vehicleType) {
+        this.vehicleType = vehicleType;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getMonad() {
+        return monad;
+    }
+
+    public void setMonad(String monad) {
+        this.monad = monad;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+}

@@ -1,0 +1,43 @@
+package com.talrinex.model.entity;
+
+/**
+ * 计价器锁定记录
+ */
+public class VehiclePricingLockLogVo {
+    private String lockType;//1 为锁定
+    private String lockPricingTime;//操作时间
+    private String lockPricingUser;//操作人
+    private String remark;//原因
+
+    public String getLockType() {
+        return lockType;
+    }
+
+    public void setLockType(String lockType) {
+        this.lockType = lockType;
+    }
+
+    public String getLockPricingTime() {
+        return lockPricingTime;
+    }
+
+    public void setLockPricingTime(String lockPricingTime) {
+        this.lockPricingTime = lockPricingTime;
+    }
+
+    public String getLockPricingUser() {
+        return lockPricingUser;
+    }
+
+    public void setLockPricingUser(String lockPricingUser) {
+        this.lockPricingUser = lockPricingUser;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrinex.model.entity;
+
+/**
+ * 计价器锁定车辆
+ */
+public class VehiclePricingLockVo {
+    private String vehicleInfoId;
+    private String plateNumber;
+
+    public String getVehicleInfoId() {
+        return vehicleInfoId;
+    }
+
+    public void setVehicleInfoId(String vehicleInfoId) {
+        this.vehicleInfoId = vehicleInfoId;
+    }
+
+    public String getPlateNumber() {
+        return plateNumber;
+    }
+
+    public void setPlateNumber(String plateNumber) {
+        this.plateNumber = plateNumber;
+    }
+}

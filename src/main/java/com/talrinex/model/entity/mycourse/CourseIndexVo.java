@@ -1,0 +1,27 @@
+package com.talrinex.model.entity.mycourse;
+
+import java.util.List;
+
+/**
+ * 课程首页
+ */
+public class CourseIndexVo {
+    private List<String> posterUrls;//轮播图
+    private List<CourseListDetailVo> courseList;//课程
+
+    public List<String> getPosterUrls() {
+        return posterUrls;
+    }
+
+    public void setPosterUrls(List<String> posterUrls) {
+        this.posterUrls = posterUrls;
+    }
+
+    public List<CourseListDetailVo> getCourseList() {
+        return courseList;
+    }
+
+    public void setCourseList(List<CourseListDetailVo> courseList) {
+        this.courseList = courseList;
+    }
+}
