@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
@@ -32,6 +33,8 @@ public class Backend {
     }
 
     public static final Path DATA_FILE = Paths.get("stubs", "backend", "data.json");
+    /** pictures the data file names as ${base}/files/NAME */
+    public static final Path FILES = Paths.get("stubs", "backend", "files");
 
     public final Store store;
     private final HttpServer server;
@@ -42,9 +45,10 @@ public class Backend {
     private final Map<String, Request.Upload> uploads = new ConcurrentHashMap<>();
 
     public Backend(Path dataFile) throws IOException {
-        store = new Store(dataFile);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        store = new Store(dataFile, url());
         server.createContext("/", this::serve);
+        UserRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
@@ -95,11 +99,15 @@ public class Backend {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
             if (path.startsWith("/files/")) {
-                Request.Upload upload = uploads.get(path.substring("/files/".length()));
-                if (upload == null) {
-                    send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                } else {
+                String name = path.substring("/files/".length());
+                Request.Upload upload = uploads.get(name);
+                Path seeded = FILES.resolve(name).normalize();
+                if (upload != null) {
                     send(exchange, 200, upload.contentType, upload.bytes);
+                } else if (seeded.startsWith(FILES) && Files.isRegularFile(seeded)) {
+                    send(exchange, 200, Files.probeContentType(seeded), Files.readAllBytes(seeded));
+                } else {
+                    send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 }
                 return;
             }

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,16 +19,16 @@ import java.util.function.Predicate;
 public class Store {
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
 
-    Store(Path dataFile) throws IOException {
-        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
-            JsonObject root = JsonParser.parseReader(reader).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> entry : root.entrySet()) {
-                List<JsonObject> records = new ArrayList<>();
-                for (JsonElement element : (JsonArray) entry.getValue()) {
-                    records.add(element.getAsJsonObject());
-                }
-                collections.put(entry.getKey(), records);
+    /** ${base} in the data file stands for the server's own address. */
+    Store(Path dataFile, String base) throws IOException {
+        String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8).replace("${base}", base);
+        JsonObject root = JsonParser.parseString(text).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : root.entrySet()) {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonElement element : (JsonArray) entry.getValue()) {
+                records.add(element.getAsJsonObject());
             }
+            collections.put(entry.getKey(), records);
         }
     }
 

@@ -71,6 +71,10 @@ public class FaceConfig {
         timeDetectModule = millis;
     }
 
+    public long getTimeDetectModule() {
+        return timeDetectModule;
+    }
+
     public void setSound(boolean isSound) {
         sound = isSound;
     }
