@@ -27,6 +27,7 @@ unpack() {
   return 0
 }
 
+rm -rf "$target/aar-unpacked"
 res_args=()
 packages=()
 for aar in "$target"/aar/main/*.aar; do
