@@ -1,19 +1,15 @@
-/* Backend replacement (stubs/backend): a small HTTP server on 127.0.0.1 that stands for the app's company server. It serves the
- * paths the app calls (after its project prefix, e.g. /Taxi/app/user/login.htm), keeps its records in memory (Store, seeded from
- * stubs/backend/data.json), gives each login a token that later requests must carry as userEncrypt, and serves uploads at /files/. */
+/* Backend replacement (stubs/backend): a small HTTP server on 127.0.0.1 (OkHttp's MockWebServer with a dispatcher of
+ * its own) that stands for the app's company server. It serves the paths the app calls (after the project prefix,
+ * e.g. /Taxi/app/user/login.htm, also with the doubled slash the app's stored address gives), keeps its records in
+ * memory (Store, seeded from stubs/backend/data.json), gives each login a token that later requests must carry as
+ * userEncrypt, and serves uploads and the data file's pictures at /files/. */
 package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -27,6 +23,12 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
 public class Backend {
     public interface Route {
         Object handle(Request request) throws Exception;
@@ -37,33 +39,37 @@ public class Backend {
     public static final Path FILES = Paths.get("stubs", "backend", "files");
 
     public final Store store;
-    private final HttpServer server;
+    private final MockWebServer server = new MockWebServer();
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Set<String> open = new HashSet<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Request.Upload> uploads = new ConcurrentHashMap<>();
 
-    public Backend(Path dataFile) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    private Backend(Path dataFile) throws IOException {
+        java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return serve(request);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
         store = new Store(dataFile, url());
-        server.createContext("/", this::serve);
         UserRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
     public static Backend start() throws IOException {
-        Backend backend = new Backend(DATA_FILE);
-        backend.server.start();
-        return backend;
+        return new Backend(DATA_FILE);
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + server.getPort();
     }
 
-    public void stop() {
-        server.stop(0);
+    public void stop() throws IOException {
+        server.shutdown();
     }
 
     /** A path that needs a logged-in user. */
@@ -95,54 +101,50 @@ public class Backend {
         return url() + "/files/" + name;
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    private MockResponse serve(RecordedRequest recorded) {
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            String target = recorded.getPath();
+            int query = target.indexOf('?');
+            String path = (query < 0 ? target : target.substring(0, query)).replaceAll("/{2,}", "/");
             if (path.startsWith("/files/")) {
-                String name = path.substring("/files/".length());
-                Request.Upload upload = uploads.get(name);
-                Path seeded = FILES.resolve(name).normalize();
-                if (upload != null) {
-                    send(exchange, 200, upload.contentType, upload.bytes);
-                } else if (seeded.startsWith(FILES) && Files.isRegularFile(seeded)) {
-                    send(exchange, 200, Files.probeContentType(seeded), Files.readAllBytes(seeded));
-                } else {
-                    send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                }
-                return;
+                return file(path.substring("/files/".length()));
             }
             // the first segment is the project ("Taxi", "ztcx"); routes are keyed by the rest
             String key = path.replaceFirst("^/[^/]+/", "");
             Route route = routes.get(key);
             if (route == null) {
-                send(exchange, 404, "text/plain", ("no such path " + path).getBytes(StandardCharsets.UTF_8));
-                return;
+                return new MockResponse().setResponseCode(404).setBody("no such path " + path);
             }
-            Request request = parse(exchange, key);
+            Request request = parse(recorded, key, query < 0 ? null : target.substring(query + 1));
             request.session = sessions.get(request.str("userEncrypt"));
             Object reply = request.session == null && !open.contains(key)
                     ? Reply.fail("登录已失效，请重新登录") : route.handle(request);
-            send(exchange, 200, "application/json;charset=UTF-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(gson.toJson(reply));
         } catch (Exception e) {
             e.printStackTrace();
-            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
         }
     }
 
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+    private MockResponse file(String name) throws IOException {
+        Request.Upload upload = uploads.get(name);
+        Path seeded = FILES.resolve(name).normalize();
+        if (upload != null) {
+            return new MockResponse().setHeader("Content-Type", upload.contentType).setBody(new Buffer().write(upload.bytes));
         }
+        if (seeded.startsWith(FILES) && Files.isRegularFile(seeded)) {
+            return new MockResponse().setHeader("Content-Type", Files.probeContentType(seeded))
+                    .setBody(new Buffer().write(Files.readAllBytes(seeded)));
+        }
+        return new MockResponse().setResponseCode(404).setBody("not found");
     }
 
-    private static Request parse(HttpExchange exchange, String key) throws IOException {
+    private static Request parse(RecordedRequest recorded, String key, String query) throws IOException {
         Map<String, String> fields = new LinkedHashMap<>();
         Map<String, Request.Upload> files = new HashMap<>();
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        byte[] body = readAll(exchange.getRequestBody());
-        decodeForm(exchange.getRequestURI().getRawQuery(), fields);
+        String type = recorded.getHeader("Content-Type");
+        byte[] body = recorded.getBody().readByteArray();
+        decodeForm(query, fields);
         if (type != null && type.startsWith("multipart/form-data")) {
             Multipart.parse(body, type.substring(type.indexOf("boundary=") + "boundary=".length()), fields, files);
         } else {
@@ -160,14 +162,5 @@ public class Backend {
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             fields.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
         }
-    }
-
-    static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.util.concurrent.Callable;
 
@@ -35,6 +36,12 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() throws Exception {
+        androidRetrofit();
+        // a new process: ButterKnife takes clicks again (a test may end between a click and the
+        // looper turn that re-enables them)
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         app = RuntimeEnvironment.getApplication();
         backend = Backend.start();
         // as the login screen's server address dialog stores it
@@ -45,9 +52,27 @@ public abstract class AppTest {
                 "android.permission.RECORD_AUDIO", "android.permission.CALL_PHONE");
     }
 
+    /**
+     * The host's part: on Android, Retrofit answers on the main thread. It tells Android by the VM's
+     * name, which on this JVM is not "Dalvik" while its platform is chosen.
+     */
+    public static void androidRetrofit() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
+        // the process ends between tests: no screen of this test hears the next test's events
+        java.lang.reflect.Field subscriptions = EventBus.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        ((java.util.List<?>) subscriptions.get(EventBus.getDefault())).clear();
     }
 
     /** The screen the launcher opens: the manifest's MAIN/LAUNCHER activity. */
@@ -76,7 +101,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError("timed out waiting; latest toast: " + ShadowToast.getTextOfLatestToast());
             }
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -92,6 +117,27 @@ public abstract class AppTest {
 
     protected void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * On the login screen: picks the role's tab ("manager" or "driver"), types the name and password,
+     * ticks the agreement and presses that role's login button.
+     */
+    protected void login(Activity loginScreen, String role, String name, String password) {
+        boolean manager = role.equals("manager");
+        click(loginScreen, manager ? R.id.iv_cho2_layout : R.id.iv_cho1_layout);
+        type(loginScreen, R.id.user_login_name, name);
+        type(loginScreen, R.id.user_login_password, password);
+        click(loginScreen, R.id.iv_agreement);
+        click(loginScreen, manager ? R.id.btn_admin_login : R.id.btn_login);
+    }
+
+    /** From the launcher, logs in and returns the screen the login opens. */
+    protected Activity loginFromStart(String role, String name, String password) throws Exception {
+        Activity loginScreen = launch();
+        login(loginScreen, role, name, password);
+        waitFor(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
+        return next(loginScreen);
     }
 
     /** Waits until the latest toast says this. */
