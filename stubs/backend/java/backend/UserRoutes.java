@@ -23,6 +23,16 @@ class UserRoutes {
             }
             return Reply.ok(Users.withToken(driver, b.login("driver", driver), r));
         });
+        b.route("app/user/updatepwd.htm", r -> {
+            if (!Store.text(r.session.user, "password").equals(r.str("oldPassword"))) {
+                return Reply.fail("原密码错误");
+            }
+            if (!r.has("newPassword")) {
+                return Reply.fail("请输入新密码");
+            }
+            r.session.user.addProperty("password", r.str("newPassword"));
+            return Reply.ok("");
+        });
         b.route("app/user/logout.htm", r -> {
             b.logout(r.session);
             return Reply.ok("");

@@ -1,0 +1,59 @@
+/* Stand-in for the BGA QR code scanner view (a camera, not rebuilt): it shows the scan frame and keeps the torch state; no
+ * camera delivers frames here, so it never reports a scanned code. */
+package cn.bingoogolapple.qrcode.core;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class QRCodeView extends FrameLayout {
+    public interface Delegate {
+        void onScanQRCodeSuccess(String result);
+
+        void onScanQRCodeOpenCameraError();
+    }
+
+    private final TextView frame;
+    private Delegate delegate;
+    private boolean flashlight;
+
+    public QRCodeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.BLACK);
+        frame = new TextView(context);
+        frame.setGravity(Gravity.CENTER);
+        frame.setTextColor(Color.WHITE);
+        addView(frame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setDelegate(Delegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public void startCamera() {
+        frame.setText("将二维码放入框内，即可自动扫描");
+    }
+
+    public void startSpotAndShowRect() {
+        frame.setBackgroundColor(Color.DKGRAY);
+    }
+
+    public void stopCamera() {
+        frame.setText("");
+    }
+
+    public void onDestroy() {
+        delegate = null;
+    }
+
+    public void openFlashlight() {
+        flashlight = true;
+    }
+
+    public void closeFlashlight() {
+        flashlight = false;
+    }
+}
