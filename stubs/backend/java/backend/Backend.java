@@ -10,14 +10,21 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -45,6 +52,7 @@ public class Backend {
     private final Set<String> open = new HashSet<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Request.Upload> uploads = new ConcurrentHashMap<>();
+    private ProxySelector replacedProxySelector;
 
     private Backend(Path dataFile) throws IOException {
         java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
@@ -57,6 +65,7 @@ public class Backend {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         store = new Store(dataFile, url());
         UserRoutes.register(this);
+        DriverProfileRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
@@ -69,7 +78,35 @@ public class Backend {
     }
 
     public void stop() throws IOException {
+        if (replacedProxySelector != null) {
+            ProxySelector.setDefault(replacedProxySelector);
+        }
         server.shutdown();
+    }
+
+    /**
+     * Makes this JVM's requests for a fixed server root of the app (e.g. Constants.BASE_URL, which the
+     * driver's tabs store as the "URL" setting) reach this server instead: the JVM's proxy setting sends
+     * them here; every other address is reached as before. Undone by stop().
+     */
+    public void answerFor(String root) {
+        final URI fixed = URI.create(root);
+        final ProxySelector before = ProxySelector.getDefault();
+        final Proxy here = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.getPort()));
+        replacedProxySelector = replacedProxySelector == null ? before : replacedProxySelector;
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                boolean same = fixed.getScheme().equalsIgnoreCase(uri.getScheme()) && fixed.getHost().equalsIgnoreCase(uri.getHost())
+                        && fixed.getPort() == uri.getPort();
+                return same ? Collections.singletonList(here) : before.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                before.connectFailed(uri, address, e);
+            }
+        });
     }
 
     /** A path that needs a logged-in user. */
@@ -104,6 +141,11 @@ public class Backend {
     private MockResponse serve(RecordedRequest recorded) {
         try {
             String target = recorded.getPath();
+            // a request sent here through the proxy setting (answerFor) names its whole address
+            String[] line = recorded.getRequestLine().split(" ");
+            if (line.length > 1 && line[1].startsWith("http")) {
+                target = line[1].replaceFirst("^https?://[^/]+", "");
+            }
             int query = target.indexOf('?');
             String path = (query < 0 ? target : target.substring(0, query)).replaceAll("/{2,}", "/");
             if (path.startsWith("/files/")) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.talrinex.tool.Constants;
 import com.talrinex.tool.SPUtils;
 
 import org.junit.After;
@@ -46,6 +47,8 @@ public abstract class AppTest {
         backend = Backend.start();
         // as the login screen's server address dialog stores it
         SPUtils.getInstance(app).put("URL", backend.url() + "/");
+        // the app's own server address, which the driver's tabs store as "URL", reaches the replacement too
+        backend.answerFor(Constants.BASE_URL);
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_PHONE_STATE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",

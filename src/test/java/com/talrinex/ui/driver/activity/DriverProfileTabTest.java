@@ -1,0 +1,227 @@
+package com.talrinex.ui.driver.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
+import com.talrinex.R;
+import com.talrinex.model.entity.VideoCmsNowVo;
+import com.talrinex.tool.Constants;
+import com.talrinex.tool.SPUtils;
+import com.talrinex.ui.activity.ModifyPasswordActivity;
+import com.talrinex.ui.activity.UserPrivacyTextActivity;
+import com.talrinex.ui.activity.VideoNowActivity;
+import com.talrinex.ui.activity.VideoSearchRecordListActivity;
+import com.talrinex.ui.driver.fragment.MyFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.Store;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 84-88: the driver's profile tab and the screens its menu opens, after the driver's login. */
+public class DriverProfileTabTest extends AppTest {
+    private AppCompatActivity host;
+
+    /** Logs the driver in, then shows the profile tab in an activity, as the driver home's third tab does. */
+    private MyFragment profileTab() throws Exception {
+        loginFromStart("driver", "13900000001", "driver123");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyFragment tab = new MyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    /** Taps the row with this label in a list of MyIndexItemView rows. */
+    private static void tapRow(Activity screen, int list, String label) {
+        row(screen, list, label).findViewById(R.id.main_layout).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View row(Activity screen, int list, String label) {
+        for (View row : children(screen.findViewById(list))) {
+            TextView text = row.findViewById(R.id.text_1);
+            if (text != null && text.getText().toString().equals(label)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private static List<String> labels(Activity screen, int list) {
+        List<String> labels = new ArrayList<>();
+        for (View row : children(screen.findViewById(list))) {
+            TextView text = row.findViewById(R.id.text_1);
+            if (text != null) {
+                labels.add(text.getText().toString());
+            }
+        }
+        return labels;
+    }
+
+    private static List<View> children(ViewGroup group) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        return children;
+    }
+
+    /** The list inside a CustomerRecyclerView, laid out. */
+    private static RecyclerView list(Activity screen, int id) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return screen.findViewById(id).findViewById(R.id.customer_recycler);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private Activity profileScreen(String label) throws Exception {
+        profileTab();
+        tapRow(host, R.id.iv_select_item, label);
+        return next(host);
+    }
+
+    @Test
+    public void job84ProfileTabShowsTheDriverAndItsMenuOpensItsScreensAndLogsOut() throws Exception {
+        profileTab();
+        assertEquals("张建国", ((TextView) host.findViewById(R.id.driver_name)).getText().toString());
+        assertEquals("v1.0.0", ((TextView) host.findViewById(R.id.iv_ver_no)).getText().toString());
+        assertEquals(Arrays.asList("修改密码", "车辆资料查询", "证件资料上传", "我的钱包", "消息中心", "隐私与政策", "实时视频", "退出"),
+                labels(host, R.id.iv_select_item));
+
+        tapRow(host, R.id.iv_select_item, "隐私与政策");
+        assertEquals(UserPrivacyTextActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        tapRow(host, R.id.iv_select_item, "修改密码");
+        assertEquals(ModifyPasswordActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        tapRow(host, R.id.iv_select_item, "退出");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> host.isFinishing());
+        assertNull(SPUtils.getInstance(app).getObject(Constants.USER_INFO));
+    }
+
+    @Test
+    public void job85And86CertificatesShowTheirStateAndAnUploadedPictureIsSavedAndShown() throws Exception {
+        Activity certificates = profileScreen("证件资料上传");
+        assertEquals("101", certificates.getIntent().getStringExtra("userId"));
+        waitFor(() -> labels(certificates, R.id.iv_linear_layout).size() == 5);
+        // rows whose pictures are on record carry the mark: both sides of the ID card and the WeChat code
+        assertEquals(View.VISIBLE, row(certificates, R.id.iv_linear_layout, "身份证").findViewById(R.id.iv_right_icon).getVisibility());
+        assertEquals(View.VISIBLE, row(certificates, R.id.iv_linear_layout, "微信收款码").findViewById(R.id.iv_right_icon).getVisibility());
+        assertEquals(View.GONE, row(certificates, R.id.iv_linear_layout, "资格证").findViewById(R.id.iv_right_icon).getVisibility());
+
+        tapRow(certificates, R.id.iv_linear_layout, "资格证");
+        UploadDriverCertifActivity upload = (UploadDriverCertifActivity) next(certificates);
+        assertEquals("资格证正面", ((TextView) upload.findViewById(R.id.cert_front_txt)).getText().toString());
+        assertEquals(View.GONE, upload.findViewById(R.id.layout_2).getVisibility());
+
+        // take the picture with the camera
+        click(upload, R.id.cert_front);
+        ArrayList<View> camera = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(camera, "拍照", View.FIND_VIEWS_WITH_TEXT);
+        camera.get(0).performClick();
+        Intent shot = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+        File photo = new File(((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        Files.copy(new File("stubs/backend/files/idcard101_front.png").toPath(), photo.toPath());
+        shadowOf(upload).receiveResult(shot, Activity.RESULT_OK, null);
+        waitFor(() -> upload.param.containsKey("qualCertUrl"));
+
+        click(upload, R.id.iv_more);
+        waitForToast("提交成功");
+        assertTrue(upload.isFinishing());
+        JsonObject saved = backend.store.find("driverCertificates", "driverId", "101");
+        String url = Store.text(saved, "qualCertUrl");
+        assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().code());
+        // the certificates screen reloads and now marks the qualification certificate
+        waitFor(() -> row(certificates, R.id.iv_linear_layout, "资格证").findViewById(R.id.iv_right_icon).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void job87TheDriversVehiclesAreSearchedAndShowTheirInsurance() throws Exception {
+        Activity vehicles = profileScreen("车辆资料查询");
+        waitFor(() -> list(vehicles, R.id.iv_smart_refresh).getAdapter().getItemCount() == 2);
+        RecyclerView rows = list(vehicles, R.id.iv_smart_refresh);
+        assertEquals("LSVAU2180N2183456", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.iv_vin_no));
+        assertEquals("CSS218345", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.iv_energy_no));
+        assertEquals("2022-11-20", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.iv_driver_cert_begin));
+
+        type(vehicles, R.id.iv_search_input, "浙A12345");
+        click(vehicles, R.id.iv_search_btn);
+        waitFor(() -> list(vehicles, R.id.iv_smart_refresh).getAdapter().getItemCount() == 1);
+
+        list(vehicles, R.id.iv_smart_refresh).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> vehicles.findViewById(R.id.iv_safe_layout).getVisibility() == View.VISIBLE);
+        // the vehicle's compulsory and commercial insurance
+        assertEquals(2, list(vehicles, R.id.iv_smart_refresh_detail).getAdapter().getItemCount());
+        click(vehicles, R.id.iv_close_view);
+        assertEquals(View.GONE, vehicles.findViewById(R.id.iv_safe_layout).getVisibility());
+    }
+
+    @Test
+    public void job88TheLiveVideoListOpensAnOnlineVehiclesVideoAndRefusesAnOfflineOne() throws Exception {
+        Activity videos = profileScreen("实时视频");
+        assertEquals("视频监控", ((TextView) videos.findViewById(R.id.iv_title)).getText().toString());
+        waitFor(() -> list(videos, R.id.iv_record_layout).getAdapter().getItemCount() == 2);
+        RecyclerView rows = list(videos, R.id.iv_record_layout);
+        View online = rows.findViewHolderForAdapterPosition(0).itemView;
+        View offline = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("浙A12345", text(online, R.id.iv_plate_number));
+        assertEquals("浙A3C207", text(offline, R.id.iv_plate_number));
+
+        offline.findViewById(R.id.iv_realtime).performClick();
+        waitForToast("设备不在线");
+        assertNull(shadowOf(videos).getNextStartedActivity());
+
+        online.findViewById(R.id.iv_realtime).performClick();
+        Intent live = shadowOf(videos).getNextStartedActivity();
+        assertEquals(VideoNowActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("user", live.getStringExtra("type"));
+        VideoCmsNowVo channel = (VideoCmsNowVo) live.getSerializableExtra("cmsNowVo");
+        assertEquals("013300000101", channel.getDeviceCode());
+        assertEquals(Arrays.asList("1", "2", "3", "4"), channel.getTongdao());
+
+        offline.findViewById(R.id.iv_history).performClick();
+        assertEquals(VideoSearchRecordListActivity.class.getName(), shadowOf(videos).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anIdCardIsSubmittedOnlyWithBothSides() throws Exception {
+        loginFromStart("driver", "13900000001", "driver123");
+        Activity upload = start(new Intent(app, UploadDriverCertifActivity.class).putExtra("type", "IDCard"));
+        assertEquals("身份证正面", ((TextView) upload.findViewById(R.id.cert_front_txt)).getText().toString());
+        assertEquals("身份证反面", ((TextView) upload.findViewById(R.id.cert_back_txt)).getText().toString());
+        click(upload, R.id.iv_more);
+        waitForToast("请补全信息");
+        assertFalse(upload.isFinishing());
+    }
+}
