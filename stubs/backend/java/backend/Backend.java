@@ -57,6 +57,7 @@ public class Backend {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         store = new Store(dataFile, url());
         UserRoutes.register(this);
+        TravelRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
@@ -104,6 +105,12 @@ public class Backend {
     private MockResponse serve(RecordedRequest recorded) {
         try {
             String target = recorded.getPath();
+            // through a proxy the request line names the whole address: a test points an address fixed in the
+            // app's code here that way (a proxy setting for that host)
+            String requested = recorded.getRequestLine().split(" ")[1];
+            if (!requested.startsWith("/")) {
+                target = requested.replaceFirst("^[a-zA-Z]+://[^/]+", "");
+            }
             int query = target.indexOf('?');
             String path = (query < 0 ? target : target.substring(0, query)).replaceAll("/{2,}", "/");
             if (path.startsWith("/files/")) {

@@ -1,0 +1,90 @@
+package com.talrinex.ui.driver.fragment;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.talrinex.AppTest;
+import com.talrinex.R;
+import com.talrinex.tool.Constants;
+import com.talrinex.tool.SPUtils;
+import com.talrinex.ui.driver.activity.DriverWalletTest;
+import com.talrinex.ui.driver.activity.MyOrderActivity;
+import com.talrinex.ui.driver.activity.MyWalletActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 90: the travel tab. The app never creates it (HomeActivity only declares the field); hosted as a tab would be,
+ * it sets the app's "URL" to the driver server's fixed address, which a proxy setting sends to the replacement.
+ */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class TravelFragmentTest extends AppTest {
+    private ProxySelector system;
+
+    @Before
+    public void driverServerIsTheReplacement() {
+        system = ProxySelector.getDefault();
+        String fixedHost = URI.create(Constants.DRIVER_BASE_URL).getHost();
+        InetSocketAddress here = new InetSocketAddress("127.0.0.1", URI.create(backend.url()).getPort());
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(fixedHost.equals(uri.getHost()) ? new Proxy(Proxy.Type.HTTP, here) : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+    }
+
+    @After
+    public void restoreProxies() {
+        ProxySelector.setDefault(system);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTodayAndTheCurrentOrdersAndOpensOrdersAndWallet() throws Exception {
+        loginFromStart("driver", "13900000001", "driver123");
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TravelFragment()).commitNow();
+        assertEquals(Constants.DRIVER_BASE_URL, SPUtils.getInstance(app).get("URL", ""));
+
+        waitFor(() -> "6小时25分".equals(text(home, R.id.iv_time)));
+        assertEquals("164.50", text(home, R.id.iv_money));
+        assertEquals("2", text(home, R.id.iv_order));
+        assertEquals("服务资格证: QC330100001", text(home, R.id.iv_qual_cert));
+        DriverWalletTest.settle();
+        assertEquals(Arrays.asList("实时单 2025-06-13 09:20:00 联系乘客 湖滨银泰in77 杭州南站",
+                "预约单 2025-06-13 14:00:00 联系乘客 杭州西站 西溪湿地"), DriverWalletTest.rows(home));
+
+        click(home, R.id.iv_order_layout);
+        assertTrue(next(home) instanceof MyOrderActivity);
+        click(home, R.id.iv_packet_layout);
+        Activity wallet = next(home);
+        assertTrue(wallet instanceof MyWalletActivity);
+        waitFor(() -> "1268.40".equals(text(wallet, R.id.iv_drawable_money)));
+    }
+}
