@@ -67,6 +67,7 @@ public class Backend {
         UserRoutes.register(this);
         MenuRoutes.register(this);
         DriverProfileRoutes.register(this);
+        TravelRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

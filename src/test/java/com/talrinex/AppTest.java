@@ -49,6 +49,7 @@ public abstract class AppTest {
         SPUtils.getInstance(app).put("URL", backend.url() + "/");
         // the app's own server address, which the driver's tabs store as "URL", reaches the replacement too
         backend.answerFor(Constants.BASE_URL);
+        backend.answerFor(Constants.DRIVER_BASE_URL);
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_PHONE_STATE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
