@@ -57,6 +57,7 @@ public class Backend {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         store = new Store(dataFile, url());
         UserRoutes.register(this);
+        CourseRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

@@ -1,0 +1,48 @@
+/* Replacement of RollViewPager (com.jude.rollviewpager), which no registry serves: a row of round points, the current page's in the focus colour and the others in the normal colour. */
+package com.jude.rollviewpager.hintview;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.jude.rollviewpager.HintView;
+
+public class ColorPointHintView extends LinearLayout implements HintView {
+    private final int focusColor;
+    private final int normalColor;
+    private int current;
+
+    public ColorPointHintView(Context context, int focusColor, int normalColor) {
+        super(context);
+        this.focusColor = focusColor;
+        this.normalColor = normalColor;
+        setOrientation(HORIZONTAL);
+    }
+
+    @Override
+    public void initView(int length, int gravity) {
+        removeAllViews();
+        setGravity(gravity | Gravity.CENTER_VERTICAL);
+        int size = (int) (8 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < length; i++) {
+            View point = new View(getContext());
+            LayoutParams params = new LayoutParams(size, size);
+            params.setMargins(size / 2, 0, size / 2, 0);
+            addView(point, params);
+        }
+        setCurrent(current < length ? current : 0);
+    }
+
+    @Override
+    public void setCurrent(int current) {
+        this.current = current;
+        for (int i = 0; i < getChildCount(); i++) {
+            GradientDrawable dot = new GradientDrawable();
+            dot.setShape(GradientDrawable.OVAL);
+            dot.setColor(i == current ? focusColor : normalColor);
+            getChildAt(i).setBackground(dot);
+        }
+    }
+}
