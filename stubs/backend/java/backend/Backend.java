@@ -68,6 +68,7 @@ public class Backend {
         MenuRoutes.register(this);
         DriverProfileRoutes.register(this);
         TravelRoutes.register(this);
+        CourseRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
