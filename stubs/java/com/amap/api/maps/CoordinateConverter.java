@@ -1,0 +1,30 @@
+/* Stand-in for AMap's coordinate converter (part of the map engine, not rebuilt): it returns the point it was given. */
+package com.amap.api.maps;
+
+import android.content.Context;
+
+import com.amap.api.maps.model.LatLng;
+
+public class CoordinateConverter {
+    public enum CoordType {
+        BAIDU, GPS
+    }
+
+    private LatLng point;
+
+    public CoordinateConverter(Context context) {
+    }
+
+    public CoordinateConverter from(CoordType type) {
+        return this;
+    }
+
+    public CoordinateConverter coord(LatLng latLng) {
+        this.point = latLng;
+        return this;
+    }
+
+    public LatLng convert() {
+        return point;
+    }
+}

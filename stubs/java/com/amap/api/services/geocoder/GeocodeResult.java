@@ -1,0 +1,5 @@
+/* Stand-in for AMap's geocoding result (part of the AMap search service, not rebuilt). */
+package com.amap.api.services.geocoder;
+
+public class GeocodeResult {
+}
