@@ -69,6 +69,7 @@ public class Backend {
         DriverProfileRoutes.register(this);
         TravelRoutes.register(this);
         CourseRoutes.register(this);
+        SpeedRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
