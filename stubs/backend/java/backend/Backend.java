@@ -70,6 +70,7 @@ public class Backend {
         TravelRoutes.register(this);
         CourseRoutes.register(this);
         SpeedRoutes.register(this);
+        RepairRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
