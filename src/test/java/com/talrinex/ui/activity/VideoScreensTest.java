@@ -1,0 +1,273 @@
+package com.talrinex.ui.activity;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
+import com.talrinex.R;
+import com.talrinex.model.entity.AdminUserVo;
+import com.talrinex.tool.Constants;
+import com.talrinex.tool.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import backend.Store;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 23-26: live video, the terminal's history search, playback of a found file and the history replay, each
+ * opened after the manager's login with the Intent its opener (the monitoring lists) builds.
+ */
+public class VideoScreensTest extends AppTest {
+
+    /** Logs in as the manager and opens the screen as the taxi or bus monitoring list's action dialog does. */
+    private Activity open(Class<? extends Activity> screen, String vehicleInfoId, String... extras) throws Exception {
+        assertTrue(loginFromStart("manager", "admin", "admin123") instanceof DriverManagerMainActivity);
+        AdminUserVo user = (AdminUserVo) SPUtils.getInstance(app).getObject(Constants.USER_INFO);
+        Intent intent = new Intent(app, screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        intent.putExtra("vehicleInfoId", vehicleInfoId);
+        intent.putExtra("userEncrypt", user.getUserEncrypt());
+        intent.putExtra("userPushToken", user.getUserPushToken());
+        return start(intent);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the item with this text in the open choice sheet. */
+    private static void choose(String item) {
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item).performClick();
+    }
+
+    /** Sets the open date picker to the day (month from 1) and confirms it. */
+    private static void pickDay(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<JsonObject> playLogs(String vehicleInfoId, String type) {
+        return backend.store.where("videoPlayLogs", log -> Store.text(log, "vehicleInfoId").equals(vehicleInfoId)
+                && Store.text(log, "type").equals(type));
+    }
+
+    @Test
+    public void liveVideoPlaysAtMostTwoChannelsEachUntilItsTimerStopsIt() throws Exception {
+        Activity live = open(VideoNowActivity.class, "1001", "plateNumber", "苏E·T5821", "type", "admin", "videoType", "taxi");
+        waitFor(() -> text(live, R.id.iv_title).equals("苏E·T5821"));
+
+        click(live, R.id.iv_cq_layout);
+        assertEquals("CH1 正在播放\n设备 013300001001", text(live, R.id.iv_video_1));
+        waitFor(() -> playLogs("1001", "0").size() == 1);
+        assertEquals("Y", Store.text(backend.store.find("videoVehicles", "vehicleInfoId", "1001"), "viewLiveVideo"));
+        click(live, R.id.iv_cl_layout);
+        assertEquals("CH2 正在播放（有声）\n设备 013300001001", text(live, R.id.iv_video_2));
+        click(live, R.id.iv_hp_layout);
+        assertEquals("请先关闭其中一路通道，再点选其他通道播放", ShadowToast.getTextOfLatestToast());
+
+        // each stream stops after the terminal's liveVideoPlaybackTime (60 s) and frees its switch
+        later(61);
+        assertEquals("CH1 已停止", text(live, R.id.iv_video_1));
+        assertEquals("CH2 已停止", text(live, R.id.iv_video_2));
+        click(live, R.id.iv_hp_layout);
+        assertEquals("CH3 正在播放\n设备 013300001001", text(live, R.id.iv_video_1));
+    }
+
+    @Test
+    public void liveVideoShowsOnlyTheTerminalsChannelsAndClosesForAnOfflineTerminal() throws Exception {
+        Activity live = open(VideoNowActivity.class, "1002", "plateNumber", "苏E·T6930", "type", "admin", "videoType", "taxi");
+        waitFor(() -> text(live, R.id.iv_title).equals("苏E·T6930"));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.iv_cl_layout).getVisibility());
+        assertEquals(View.GONE, live.findViewById(R.id.iv_hp_layout).getVisibility());
+        assertEquals(View.GONE, live.findViewById(R.id.iv_wx_layout).getVisibility());
+
+        Intent offline = new Intent(live.getIntent()).putExtra("vehicleInfoId", "1003");
+        Activity closed = start(offline);
+        waitForToast("视频终端不在线，无法查看视频");
+        assertTrue(closed.isFinishing());
+    }
+
+    /** The history search of vehicle 1001 after its automatic search of today, on 2024-05-20. */
+    private Activity searchedOn20May() throws Exception {
+        Activity search = open(VideoSearchRecordListActivity.class, "1001", "type", "main");
+        waitFor(() -> text(search, R.id.iv_title).equals("历史回放"));
+        later(4);
+        assertEquals("没有相关记录", ShadowToast.getTextOfLatestToast());
+        click(search, R.id.iv_date);
+        pickDay(2024, 5, 20);
+        click(search, R.id.iv_search_btn);
+        later(2);
+        return search;
+    }
+
+    @Test
+    public void historySearchListsTheTerminalsRecordingsOfTheDayNewestFirstAndByChannel() throws Exception {
+        Activity search = searchedOn20May();
+        ListView list = search.findViewById(R.id.iv_search_layout);
+        assertEquals(4, list.getAdapter().getCount());
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("2024-05-20\n10:02:00", text(first, R.id.iv_start_date));
+        assertEquals("尾箱视频", text(first, R.id.iv_chn_name));
+        assertEquals("后排视频", text(list.getAdapter().getView(1, null, list), R.id.iv_chn_name));
+
+        click(search, R.id.iv_chn_txt);
+        choose("车内视频");
+        click(search, R.id.iv_search_btn);
+        later(2);
+        assertEquals(1, list.getAdapter().getCount());
+        View only = list.getAdapter().getView(0, null, list);
+        assertEquals("2024-05-20\n08:30:00", text(only, R.id.iv_end_date));
+
+        // a recording that began the day before: its start shows on that day
+        click(search, R.id.iv_chn_txt);
+        choose("全部");
+        click(search, R.id.iv_date);
+        pickDay(2024, 5, 21);
+        click(search, R.id.iv_search_btn);
+        later(2);
+        View overnight = list.getAdapter().getView(0, null, list);
+        assertEquals("2024-05-20\n23:30:00", text(overnight, R.id.iv_start_date));
+        assertEquals("2024-05-21\n00:30:00", text(overnight, R.id.iv_end_date));
+    }
+
+    @Test
+    public void aFoundRecordingPlaysUntilTheHistoryPlaybackTimeAndReportsStartAndStop() throws Exception {
+        Activity search = searchedOn20May();
+        ListView list = search.findViewById(R.id.iv_search_layout);
+        list.performItemClick(list.getAdapter().getView(3, null, list), 3, 3);
+        Activity playback = next(search);
+        assertTrue(playback instanceof CustomPlaybackActivity);
+        assertEquals("CH2 正在回放\nH02_20240520_080000.264", text(playback, R.id.iv_video_play));
+        assertEquals("2024-05-20  08:00:00-08:30:00", text(playback, R.id.iv_file_time));
+        waitFor(() -> playLogs("1001", "0").size() == 1);
+
+        later(121);
+        assertEquals("已达到回放时长 120 秒，回放结束", text(playback, R.id.iv_play_time));
+        assertEquals("回放已停止", text(playback, R.id.iv_video_play));
+        waitFor(() -> playLogs("1001", "1").size() == 1);
+    }
+
+    /** The bus history replay of 苏E·G3015, as the bus monitoring list opens it, queried for 2024-05-20. */
+    private Activity busReplayOn20May() throws Exception {
+        Activity replay = open(VideoReplayHistoryActivity.class, "2001", "title", "苏E·G3015", "playLiveNo", "", "type", "bus");
+        assertEquals("00:00", text(replay, R.id.iv_start_time));
+        assertEquals("23:59", text(replay, R.id.iv_end_time));
+        click(replay, R.id.iv_date);
+        pickDay(2024, 5, 20);
+        assertEquals("2024-05-20", text(replay, R.id.iv_date));
+        return replay;
+    }
+
+    @Test
+    public void historyReplayListsTheBusRecordsAndAddsADownloadTask() throws Exception {
+        Activity replay = busReplayOn20May();
+        click(replay, R.id.btn_sure);
+        RecyclerView list = replay.findViewById(R.id.iv_list_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, replay.findViewById(R.id.bto_select_dailog).getVisibility());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1200);
+        View first = list.getChildAt(0);
+        assertEquals("2024-05-20 07:00:00-07:30:00", text(first, R.id.iv_show_time_region));
+        assertEquals("车内全景", text(first, R.id.iv_video_type));
+        assertEquals("添加下载任务", text(first, R.id.iv_btn));
+
+        first.findViewById(R.id.iv_btn).performClick();
+        assertEquals(View.VISIBLE, replay.findViewById(R.id.dia_time_select).getVisibility());
+        assertEquals("2024-05-20 06:50:00", text(replay, R.id.iv_start_date));
+        assertEquals("2024-05-20 07:00:00", text(replay, R.id.iv_end_date));
+        click(replay, R.id.btn_select);
+        waitForToast("下载任务已添加");
+        assertEquals(View.GONE, replay.findViewById(R.id.dia_time_select).getVisibility());
+        JsonObject task = backend.store.all("videoDownloadTasks").get(0);
+        assertEquals("2001 2 2024-05-20 06:50:00 2024-05-20 07:00:00 王经理 1",
+                String.join(" ", Store.text(task, "vehicleInfoId"), Store.text(task, "channel"), Store.text(task, "beginTime"),
+                        Store.text(task, "endTime"), Store.text(task, "realName"), Store.text(task, "playbackId")));
+    }
+
+    @Test
+    public void syncBringsTheTerminalsRecordingsOfTheRangeIntoTheListOnce() throws Exception {
+        Activity replay = busReplayOn20May();
+        click(replay, R.id.iv_in_car_view);
+        choose("正对司机");
+        click(replay, R.id.btn_sure);
+        waitForToast("该时段没有录像，请先同步");
+        click(replay, R.id.btn_sync);
+        waitForToast("同步完成，新增1条录像");
+        RecyclerView list = replay.findViewById(R.id.iv_list_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        click(replay, R.id.btn_sync);
+        waitForToast("同步完成，新增0条录像");
+
+        click(replay, R.id.iv_date);
+        pickDay(2024, 5, 22);
+        click(replay, R.id.btn_sync);
+        waitForToast("终端在该时段没有录像");
+    }
+
+    @Test
+    public void aTaxiRecordIsCachedByTheServerAndThenPlays() throws Exception {
+        Activity replay = open(VideoReplayHistoryActivity.class, "1001", "title", "视频回放", "type", "taxi",
+                "dayTime", "2024-05-20", "startTime", "07:30", "endTime", "10:30");
+        click(replay, R.id.btn_sure);
+        RecyclerView list = replay.findViewById(R.id.iv_list_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1200);
+        assertEquals("未缓存", text(list.getChildAt(0), R.id.iv_cache_status));
+        list.getChildAt(0).findViewById(R.id.iv_btn).performClick();
+        waitFor(() -> !Store.text(backend.store.find("playbacks", "id", "4"), "path").isEmpty());
+        waitFor(() -> {
+            list.layout(0, 0, 1080, 1200);
+            return text(list.getChildAt(0), R.id.iv_cache_status).equals("已缓存");
+        });
+        list.getChildAt(0).findViewById(R.id.iv_btn).performClick();
+        JCVideoPlayerStandard player = replay.findViewById(R.id.iv_info_video_play);
+        assertEquals(backend.url() + "/files/playback/4.mp4", player.url);
+    }
+}
