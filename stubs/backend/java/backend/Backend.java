@@ -71,6 +71,7 @@ public class Backend {
         CourseRoutes.register(this);
         SpeedRoutes.register(this);
         RepairRoutes.register(this);
+        VideoRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

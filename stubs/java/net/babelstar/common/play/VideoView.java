@@ -1,4 +1,5 @@
-/* Stand-in for the Babelstar video SDK (a device video server, not rebuilt): the view a channel's picture is drawn in; it shows the channel it is set to and whether it plays. */
+/* Stand-in for the video SDK's video view (a device video renderer, not rebuilt): a black panel that says what its
+ * player shows (the channel, playing or stopped, or why nothing plays); no picture is decoded. */
 package net.babelstar.common.play;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class VideoView extends TextView {
+    private int index;
 
     public VideoView(Context context) {
         this(context, null);
@@ -15,8 +17,19 @@ public class VideoView extends TextView {
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER);
         setBackgroundColor(Color.BLACK);
         setTextColor(Color.WHITE);
+        setGravity(Gravity.CENTER);
+        setText("无视频");
+    }
+
+    /** The channel the view shows. */
+    public int getIndex() {
+        return index;
+    }
+
+    void show(int channel, String text) {
+        index = channel;
+        setText(text);
     }
 }
