@@ -58,6 +58,7 @@ public class Backend {
         store = new Store(dataFile, url());
         UserRoutes.register(this);
         MenuRoutes.register(this);
+        MonitorRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

@@ -270,11 +270,11 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
 
         //取得系统时间。
         Calendar calendar = Calendar.getInstance();
-        endTimeView.setText(DateTools.dateToString(calendar.getTime(), "yyyy-MM-dd HH:mm") + ":00");
+        endTimeView.setText(DateTools.dateToString(calendar.getTime(), "yyyy-MM-dd HH:mm"));
 
         //2小时前
         calendar.add(Calendar.HOUR, -2);
-        startTimeView.setText(DateTools.dateToString(calendar.getTime(), "yyyy-MM-dd HH:mm") + ":00");
+        startTimeView.setText(DateTools.dateToString(calendar.getTime(), "yyyy-MM-dd HH:mm"));
 
         //设置参考格式以及选择模式
         this.setDateTimeFormat("yyyy-MM-dd HH:mm");
@@ -580,7 +580,7 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
                 topCardInfoLayout.setVisibility(View.VISIBLE);
                 loadingDialog.setMessage("加载轨迹数据...");
                 loadingDialog.show();
-                Map<String, Object> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("userEncrypt", getIntent().getStringExtra("userEncrypt"));
                 params.put("userPushToken", getIntent().getStringExtra("userPushToken"));
                 params.put("beginTime", this.startTimeView.getText() + ":00");
@@ -680,6 +680,7 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
             this.travelGPSTrackVos = (List<TravelGPSTrackVo>) map.get("trackList");
             cachePolyLines();
             playStopBtn.setBackgroundResource(R.mipmap.stop);
+            isPlay = true;
             handler.post(autoDrawLineThread);
         } else {
             ToastUtil.show(this, "没有相关轨迹数据");

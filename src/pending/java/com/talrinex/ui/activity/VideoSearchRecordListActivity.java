@@ -1,0 +1,7 @@
+package com.talrinex.ui.activity;
+
+/**
+ * Pending placeholder: the taxi's history video search comes into the build with the video issue (issue 11).
+ */
+public class VideoSearchRecordListActivity extends BaseActivity {
+}

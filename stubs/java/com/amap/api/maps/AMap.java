@@ -1,0 +1,82 @@
+/* Stand-in for AMap's map controller (a map renderer, not rebuilt): keeps the markers, lines and areas added to it, the
+ * camera's target and zoom, and the map's language and gesture settings. */
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polygon;
+import com.amap.api.maps.model.PolygonOptions;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AMap {
+    public static final String CHINESE = "zh_cn";
+    public static final String ENGLISH = "en";
+
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private final List<Polygon> polygons = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private String language = CHINESE;
+    private LatLng target;
+    private float zoom = 10f;
+
+    AMap() {
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    public Polygon addPolygon(PolygonOptions options) {
+        Polygon polygon = new Polygon(options);
+        polygons.add(polygon);
+        return polygon;
+    }
+
+    /** The markers on the map. */
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    /** Takes every marker, line and area off the map. */
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+        polygons.clear();
+    }
+
+    /** Called by a marker that is removed. */
+    public void removeMarker(Marker marker) {
+        markers.remove(marker);
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        if (update.target != null) {
+            target = update.target;
+        }
+        if (update.zoom != null) {
+            zoom = update.zoom;
+        }
+    }
+
+    public void setMapLanguage(String language) {
+        this.language = language;
+    }
+}
