@@ -72,6 +72,7 @@ public class Backend {
         SpeedRoutes.register(this);
         RepairRoutes.register(this);
         VideoRoutes.register(this);
+        MonitorRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

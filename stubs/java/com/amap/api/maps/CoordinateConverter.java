@@ -1,4 +1,5 @@
-/* Stand-in for AMap's coordinate converter (part of the map engine, not rebuilt): it returns the point it was given. */
+/* Stand-in for AMap's coordinate converter (part of the map engine, not rebuilt): with no map tiles to line up with, a
+ * point is handed back as it came, whatever system it is said to be in. */
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -7,20 +8,22 @@ import com.amap.api.maps.model.LatLng;
 
 public class CoordinateConverter {
     public enum CoordType {
-        BAIDU, GPS
+        BAIDU, MAPBAR, MAPABC, SOSOMAP, ALIYUN, GOOGLE, GPS
     }
 
+    private CoordType from;
     private LatLng point;
 
     public CoordinateConverter(Context context) {
     }
 
     public CoordinateConverter from(CoordType type) {
+        from = type;
         return this;
     }
 
     public CoordinateConverter coord(LatLng latLng) {
-        this.point = latLng;
+        point = latLng;
         return this;
     }
 

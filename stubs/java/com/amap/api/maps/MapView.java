@@ -1,9 +1,8 @@
-/* Stand-in for AMap's MapView (a map engine, not rebuilt): a plain FrameLayout with an AMap that keeps what the app puts
+/* Stand-in for AMap's MapView (a map renderer, not rebuilt): a plain view holding its AMap, which keeps what the app puts
  * on the map; no tiles are drawn. */
 package com.amap.api.maps;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -11,9 +10,12 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final AMap map = new AMap();
 
+    public MapView(Context context) {
+        super(context);
+    }
+
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(Color.rgb(0xE8, 0xEE, 0xE0));
     }
 
     public AMap getMap() {
@@ -29,9 +31,10 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
-    public void onDestroy() {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
-    public void onSaveInstanceState(Bundle outState) {
+    public void onDestroy() {
+        map.clear();
     }
 }

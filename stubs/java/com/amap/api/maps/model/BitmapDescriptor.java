@@ -1,7 +1,12 @@
-/* Stand-in for AMap's marker icon (part of the map engine, not rebuilt). */
+/* Stand-in for AMap's marker icon (map renderer, not rebuilt): the bitmap an icon is made from. */
 package com.amap.api.maps.model;
 
+import android.graphics.Bitmap;
+
 public final class BitmapDescriptor {
-    BitmapDescriptor() {
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for AMap's map point (part of the map engine, not rebuilt): a latitude and longitude. */
+/* Stand-in for AMap's LatLng (map engine, not rebuilt): a point given by latitude and longitude. */
 package com.amap.api.maps.model;
 
 public final class LatLng {
@@ -17,7 +17,7 @@ public final class LatLng {
 
     @Override
     public int hashCode() {
-        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+        return Double.valueOf(latitude).hashCode() * 31 + Double.valueOf(longitude).hashCode();
     }
 
     @Override

@@ -1,17 +1,14 @@
-/* Stand-in for AMap's map polygon (part of the map engine, not rebuilt): the points it was added with. */
+/* Stand-in for AMap's area on the map (map renderer, not rebuilt): the corners it was drawn with. */
 package com.amap.api.maps.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class Polygon {
-    private final List<LatLng> points;
+    private final PolygonOptions options;
 
     public Polygon(PolygonOptions options) {
-        this.points = new ArrayList<>(options.getPoints());
+        this.options = options;
     }
 
-    public List<LatLng> getPoints() {
-        return new ArrayList<>(points);
+    public java.util.List<LatLng> getPoints() {
+        return options.getPoints();
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for AMap's polygon options (part of the map engine, not rebuilt): the points; colours are not drawn. */
+/* Stand-in for AMap's area options (map renderer, not rebuilt): the corners of an area, its border and fill. */
 package com.amap.api.maps.model;
 
 import java.util.ArrayList;
@@ -6,27 +6,33 @@ import java.util.List;
 
 public final class PolygonOptions {
     private final List<LatLng> points = new ArrayList<>();
+    private float strokeWidth = 10f;
+    private int strokeColor = 0xFF000000;
+    private int fillColor = 0xFF000000;
 
-    public PolygonOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) {
-            this.points.add(point);
+    public PolygonOptions addAll(Iterable<LatLng> latLngs) {
+        for (LatLng latLng : latLngs) {
+            points.add(latLng);
         }
         return this;
     }
 
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
     public PolygonOptions strokeWidth(float width) {
+        strokeWidth = width;
         return this;
     }
 
     public PolygonOptions strokeColor(int color) {
+        strokeColor = color;
         return this;
     }
 
     public PolygonOptions fillColor(int color) {
+        fillColor = color;
         return this;
+    }
+
+    List<LatLng> getPoints() {
+        return points;
     }
 }

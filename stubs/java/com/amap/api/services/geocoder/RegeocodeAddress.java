@@ -1,8 +1,12 @@
-/* Stand-in for AMap's reverse-geocoded address (part of the AMap search service, not rebuilt). */
+/* Stand-in for AMap's address (search service, not rebuilt): its formatted text. */
 package com.amap.api.services.geocoder;
 
 public class RegeocodeAddress {
-    private String formatAddress;
+    private final String formatAddress;
+
+    RegeocodeAddress(String formatAddress) {
+        this.formatAddress = formatAddress;
+    }
 
     public String getFormatAddress() {
         return formatAddress;

@@ -1,5 +1,4 @@
-/* Stand-in for AMap's reverse-geocoding query (part of the AMap search service, not rebuilt): a point, a radius in
- * metres and the point's coordinate type. */
+/* Stand-in for AMap's reverse geocoding query (search service, not rebuilt): the point, radius and coordinate type. */
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -13,5 +12,9 @@ public class RegeocodeQuery {
         this.point = point;
         this.radius = radius;
         this.latLonType = latLonType;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
     }
 }
