@@ -249,6 +249,7 @@ public class MonitorTravelBusActivity extends BaseListViewActivity implements Re
 						intent = new Intent(getApplicationContext(), VideoNowActivity.class);
 						intent.putExtra("vehicleInfoId", monitorTravelVo.getVehicleInfoId());
 						intent.putExtra("plateNumber", monitorTravelVo.getPlateNumber());
+						intent.putExtra("type", "admin");
 						intent.putExtra("videoType", "bus");
 						break;
 					case "历史视频":
