@@ -2,7 +2,6 @@ package com.talrinex.tool;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,12 +13,15 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.ContextCompat;
 
+import com.hb.dialog.dialog.LoadingDialog;
 import com.talrinex.MainApplication;
 import com.talrinex.model.entity.AdminUserVo;
 import com.talrinex.model.entity.AppVersionVo;
 import com.talrinex.model.entity.UserVo;
+import com.talrinex.ui.activity.BaseListViewActivity;
 
 import java.io.Serializable;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +34,8 @@ import java.util.concurrent.Executors;
  */
 public class AppTool {
     private static ExecutorService cachedThreadPool;
-    private static ProgressDialog loadingDialog;
+    private static LoadingDialog loadingDialog;
+    private static WeakReference<BaseListViewActivity> loadingScreen;
 
     public static synchronized ExecutorService getCachedThreadPool() {
         if (cachedThreadPool == null) {
@@ -110,15 +113,29 @@ public class AppTool {
         return (int) (pxValue / context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /**
+     * 加载框：列表页用它自己的加载框（由页面的 hideLoading 关闭），其他页面用这里的
+     */
     public static void showMsgLoading(Context context, String msg) {
         hideLoading();
-        loadingDialog = new ProgressDialog(context);
+        if (context instanceof BaseListViewActivity) {
+            BaseListViewActivity screen = (BaseListViewActivity) context;
+            screen.showLoading(context, msg);
+            loadingScreen = new WeakReference<>(screen);
+            return;
+        }
+        loadingDialog = new LoadingDialog(context);
         loadingDialog.setMessage(StringTools.isEmpty(msg) ? "加载中..." : msg);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
     }
 
     public static void hideLoading() {
+        BaseListViewActivity screen = loadingScreen == null ? null : loadingScreen.get();
+        if (screen != null) {
+            screen.hideLoading();
+        }
+        loadingScreen = null;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -234,7 +234,7 @@ public class DriverCourseTest extends AppTest {
         playTo(detail, "15:00");
         detail.onBackPressed();
         waitFor(() -> progress("2").get("progress").getAsInt() == 100);
-        assertEquals(6, backend.store.all("studyLogs").size());
+        waitFor(() -> backend.store.all("studyLogs").size() == 6);
 
         detail = detailFromTab(1);
         assertEquals("已学完", text(detail, R.id.iv_learn_status));
