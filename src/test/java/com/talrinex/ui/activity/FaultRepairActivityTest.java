@@ -67,9 +67,9 @@ public class FaultRepairActivityTest extends AppTest {
     }
 
     /** Taps the text's row in a list, as a finger would. */
-    private static void tapRow(Activity screen, String text) {
-        // let a frame pass, so the list lays out the rows its adapter now holds
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    private void tapRow(Activity screen, String text) throws Exception {
+        // the list lays out the rows its adapter now holds
+        waitFor(() -> findText(screen.getWindow().getDecorView(), text) != null);
         View view = findText(screen.getWindow().getDecorView(), text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -232,8 +232,7 @@ public class FaultRepairActivityTest extends AppTest {
         findText(detail.findViewById(R.id.iv_fault_handle_tag_layout), "更换配件").performClick();
         type(detail, R.id.iv_input_desc, "刹车片磨损严重，已更换");
         click(detail, R.id.btn_submit);
-        waitFor(() -> shows(detail, "付费维修") && shows(detail, "更换刹车片 320 元"));
-        assertTrue(shows(detail, "王经理"));
+        waitFor(() -> shows(detail, "付费维修") && shows(detail, "更换刹车片 320 元") && shows(detail, "王经理"));
         assertTrue(shows(detail, "更换配件"));
         assertFalse(detail.findViewById(R.id.btn_result).isShown());
 
