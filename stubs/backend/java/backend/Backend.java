@@ -58,6 +58,8 @@ public class Backend {
         store = new Store(dataFile, url());
         UserRoutes.register(this);
         MenuRoutes.register(this);
+        DriverRelationRoutes.register(this);
+        BusRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
