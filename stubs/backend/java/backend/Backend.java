@@ -73,6 +73,8 @@ public class Backend {
         RepairRoutes.register(this);
         VideoRoutes.register(this);
         MonitorRoutes.register(this);
+        DriverRelationRoutes.register(this);
+        BusRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
