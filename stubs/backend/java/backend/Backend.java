@@ -73,6 +73,8 @@ public class Backend {
         RepairRoutes.register(this);
         VideoRoutes.register(this);
         MonitorRoutes.register(this);
+        InstallRoutes.register(this);
+        PricingLockRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

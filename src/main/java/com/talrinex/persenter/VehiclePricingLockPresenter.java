@@ -88,6 +88,7 @@ public class VehiclePricingLockPresenter {
                         }
                         map.put("type", "getVehiclePricingLockList");
                         vehiclePricingLockListAdapter.notifyDataSetChanged();
+                        iView.showData(map);
                     } else {
                         iView.showMessage(response.body().getMsg());
                     }

@@ -4,7 +4,7 @@ package com.talrinex.model.entity;
  * 计价器锁定记录
  */
 public class VehiclePricingLockLogVo {
-    private String lockType;//1 为锁定
+    private String lockType;//0 锁表，1 解锁
     private String lockPricingTime;//操作时间
     private String lockPricingUser;//操作人
     private String remark;//原因
