@@ -75,6 +75,8 @@ public class Backend {
         MonitorRoutes.register(this);
         DriverRelationRoutes.register(this);
         BusRoutes.register(this);
+        InstallRoutes.register(this);
+        PricingLockRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
