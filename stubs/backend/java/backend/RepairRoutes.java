@@ -147,7 +147,7 @@ class RepairRoutes {
     }
 
     /** The vehicle's drivers as the app reads them: name:phone:driverId, joined by commas. */
-    private static String contacts(Backend b, JsonObject vehicle) {
+    static String contacts(Backend b, JsonObject vehicle) {
         StringBuilder contacts = new StringBuilder();
         for (JsonObject driver : b.store.where("drivers",
                 d -> Store.text(d, "vehicleInfoId").equals(Store.text(vehicle, "vehicleInfoId")))) {
