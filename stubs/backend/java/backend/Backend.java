@@ -77,6 +77,7 @@ public class Backend {
         BusRoutes.register(this);
         InstallRoutes.register(this);
         PricingLockRoutes.register(this);
+        AccessoriesRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
