@@ -78,6 +78,7 @@ public class Backend {
         InstallRoutes.register(this);
         PricingLockRoutes.register(this);
         AccessoriesRoutes.register(this);
+        AlarmRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
