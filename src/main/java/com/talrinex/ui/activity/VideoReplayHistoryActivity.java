@@ -191,8 +191,8 @@ public class VideoReplayHistoryActivity extends AppCompatActivity implements Bas
                             calendar.add(Calendar.MINUTE, -10);
                             startSelectDate.setText(s[0] + " " + DateTools.dateToString(calendar.getTime(), "HH:mm:ss"));
                         } else {
-                            endSelectDate.setText(s[0] + " " + s1[0]);
-                            startSelectDate.setText(s[0] + " " + s1[1]);
+                            endSelectDate.setText(s[0] + " " + s1[1]);
+                            startSelectDate.setText(s[0] + " " + s1[0]);
                         }
                         // These texts already carry seconds, so no ":00" is appended here, unlike
                         // the picker cases 3 and 4. The map stores the CharSequence returned by
