@@ -73,6 +73,7 @@ public class Backend {
         RepairRoutes.register(this);
         VideoRoutes.register(this);
         MonitorRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

@@ -6,12 +6,13 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.talrinex.MainApplication;
 import com.talrinex.tool.MyException;
 
 /**
- * GPS 定位：在调用线程的 Looper 上接收位置，最新位置写入 MainApplication.location
+ * GPS 定位：在主线程接收位置（GPSThread 等待定位时不运行它自己的 Looper），最新位置写入 MainApplication.location
  */
 public class GPSLocationManager {
     private static GPSLocationManager instance;
@@ -64,7 +65,7 @@ public class GPSLocationManager {
                     MainApplication.location = last;
                 }
             }
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5 * 1000, 10, listener);
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5 * 1000, 10, listener, Looper.getMainLooper());
             start = true;
         } catch (Exception e) {
             MyException.myPrintStackTrace(e);

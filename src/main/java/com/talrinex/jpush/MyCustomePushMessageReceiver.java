@@ -68,6 +68,7 @@ public class MyCustomePushMessageReceiver extends JPushMessageReceiver {
                 Intent intent = new Intent(context, CommonWebView.class);
                 intent.putExtra("pathUrl", jsonObject.getString("pathUrl"));
                 intent.putExtra("title", jsonObject.getString("title"));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }
@@ -76,6 +77,7 @@ public class MyCustomePushMessageReceiver extends JPushMessageReceiver {
                 Intent intent = new Intent(context, ChatViewActivity.class);
                 intent.putExtra("groupId", jsonObject.getString("imGroupId"));
                 intent.putExtra("groupName", jsonObject.getString("imGroupName"));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }
@@ -87,6 +89,7 @@ public class MyCustomePushMessageReceiver extends JPushMessageReceiver {
                 intent.putExtra("objId", jsonObject.getString("pushMessageId"));
                 intent.putExtra("token", jsonObject.getString("token"));
                 intent.putExtra("userType", jsonObject.getString("flag"));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }
@@ -107,6 +110,7 @@ public class MyCustomePushMessageReceiver extends JPushMessageReceiver {
                     String[] kv = param.split("=");
                     intent.putExtra(kv[0], kv[1]);
                 }
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         }
@@ -133,6 +137,7 @@ public class MyCustomePushMessageReceiver extends JPushMessageReceiver {
             Intent intent = new Intent(MainApplication.getmContext(), MsgDetailActivity.class);
             intent.putExtra("pushMessageId", jsonObject.getString("pushMessageId"));
             intent.putExtra("msgType", jsonObject.getString("type"));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MainApplication.getmContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

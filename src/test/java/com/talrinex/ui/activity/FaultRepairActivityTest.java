@@ -264,7 +264,8 @@ public class FaultRepairActivityTest extends AppTest {
     public void aCaptainSeesAFinishedOrdersRecordsWithoutActions() throws Exception {
         Activity list = repairList("captain", "captain123");
         click(list, R.id.iv_tab_3);
-        waitFor(() -> orders(list).size() == 2);
+        // the first tab also holds two orders: wait for this tab's
+        waitFor(() -> orders(list).contains("WX202611250001"));
         tapRow(list, "怠速抖动");
         Activity detail = next(list);
         waitFor(() -> shows(detail, "验收通过"));

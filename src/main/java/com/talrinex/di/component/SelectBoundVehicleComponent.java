@@ -1,0 +1,14 @@
+package com.talrinex.di.component;
+
+import com.talrinex.di.ActivityScope;
+import com.talrinex.di.module.ImGroupChatModule;
+import com.talrinex.ui.activity.SelectBoundVehicleListActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = ImGroupChatModule.class)
+public interface SelectBoundVehicleComponent {
+
+    void inject(SelectBoundVehicleListActivity selectBoundVehicleListActivity);
+}
