@@ -80,6 +80,7 @@ public class Backend {
         AccessoriesRoutes.register(this);
         AlarmRoutes.register(this);
         RecordRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
