@@ -136,7 +136,7 @@ class AlarmRoutes {
     }
 
     /** An alarm of the type (a SOS record for CALL_POLICE) by its id, or null. */
-    private static JsonObject alarm(Backend b, String type, String id) {
+    static JsonObject alarm(Backend b, String type, String id) {
         if (CALL_POLICE.equals(type)) {
             return b.store.find("sosAlarms", "id", id);
         }
@@ -145,7 +145,7 @@ class AlarmRoutes {
     }
 
     /** What the detail screen shows: the vehicle, the type's name, time, picture, drivers, behaviour and the audit. */
-    private static JsonObject detail(Backend b, String type, JsonObject alarm) {
+    static JsonObject detail(Backend b, String type, JsonObject alarm) {
         JsonObject vehicle = vehicle(b, alarm);
         JsonObject kind = b.store.find("alarmTypes", "alarmType", type);
         JsonObject detail = new JsonObject();
@@ -163,7 +163,12 @@ class AlarmRoutes {
         if (alarm.has("behaviorList")) {
             detail.add("behaviorList", alarm.getAsJsonArray("behaviorList").deepCopy());
         }
-        // the drivers registered on the vehicle; without one, the driver the vehicle's record names
+        detail.add("driverList", drivers(b, vehicle));
+        return detail;
+    }
+
+    /** The drivers registered on the vehicle; without one, the driver the vehicle's record names. */
+    static JsonArray drivers(Backend b, JsonObject vehicle) {
         JsonArray drivers = new JsonArray();
         for (JsonObject driver : b.store.where("drivers",
                 d -> Store.text(d, "vehicleInfoId").equals(Store.text(vehicle, "vehicleInfoId")))) {
@@ -172,8 +177,7 @@ class AlarmRoutes {
         if (drivers.size() == 0 && !Store.text(vehicle, "driverName").isEmpty()) {
             drivers.add(driverOf("", Store.text(vehicle, "driverName"), Store.text(vehicle, "driverPhone")));
         }
-        detail.add("driverList", drivers);
-        return detail;
+        return drivers;
     }
 
     private static JsonObject driverOf(String url, String name, String phone) {
@@ -209,7 +213,7 @@ class AlarmRoutes {
     }
 
     /** The taxi an alarm or SOS record is of. */
-    private static JsonObject vehicle(Backend b, JsonObject record) {
+    static JsonObject vehicle(Backend b, JsonObject record) {
         JsonObject vehicle = b.store.find("taxiMonitors", "vehicleInfoId", Store.text(record, "vehicleInfoId"));
         return vehicle != null ? vehicle : new JsonObject();
     }

@@ -31,4 +31,12 @@ public class KeyValVo {
     public void setDesc(String desc) {
         this.desc = desc;
     }
+
+    /**
+     * 选择器（OptionsPickerView）每行显示 toString()，所以这里是名称。
+     */
+    @Override
+    public String toString() {
+        return desc;
+    }
 }

@@ -126,8 +126,7 @@ public class MsgDetailActivity extends BaseActivity implements AdapterView.OnIte
 
         setContentView(R.layout.activity_not_driver_activity);
 
-        // The "id" extra is used only when submitting an audit. The "pushMessageId" extra is used
-        // only to load the detail.
+        // The "pushMessageId" extra names the message both to load the detail and to audit it.
         msgDetailId = this.getIntent().getStringExtra("id");
         msgType = this.getIntent().getStringExtra("msgType");
         pushMessageId = this.getIntent().getStringExtra("pushMessageId");
@@ -373,6 +372,7 @@ public class MsgDetailActivity extends BaseActivity implements AdapterView.OnIte
                         try {
                             AdminUserVo user = (AdminUserVo) SPUtils.getInstance(MainApplication.getmContext()).getObject(Constants.USER_INFO);
                             Intent intent = new Intent(MsgDetailActivity.this, VideoReplayHistoryActivity.class);
+                            intent.putExtra("type", "taxi");
                             intent.putExtra("userEncrypt", user.getUserEncrypt());
                             intent.putExtra("userPushToken", user.getUserPushToken());
                             intent.putExtra("vehicleInfoId", msgDetailVo.getVehicleInfoId());
@@ -483,9 +483,7 @@ public class MsgDetailActivity extends BaseActivity implements AdapterView.OnIte
                     // The shared request fields go in first, so the keys put below replace any
                     // that share their names.
                     param.putAll(AppTool.getRequestHashMap());
-                    // This sends the "id" extra (msgDetailId) as pushMessageId, while initData
-                    // sends the "pushMessageId" extra under the same key.
-                    param.put("pushMessageId", msgDetailId);
+                    param.put("pushMessageId", pushMessageId);
                     param.put("remark", ((TextView) findViewById(R.id.remark)).getText());
                     param.put("auditStatus", selectItemText);
                     AppTool.showMsgLoading(this, "");
