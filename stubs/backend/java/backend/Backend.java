@@ -81,6 +81,7 @@ public class Backend {
         AlarmRoutes.register(this);
         RecordRoutes.register(this);
         ImRoutes.register(this);
+        MessageRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
