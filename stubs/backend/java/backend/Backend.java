@@ -79,6 +79,7 @@ public class Backend {
         PricingLockRoutes.register(this);
         AccessoriesRoutes.register(this);
         AlarmRoutes.register(this);
+        VehicleRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

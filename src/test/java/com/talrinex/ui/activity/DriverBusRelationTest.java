@@ -124,7 +124,7 @@ public class DriverBusRelationTest extends AppTest {
         click(screen, R.id.iv_select_tab_pass);
         tapInDialog("已检测");
         waitFor(() -> rows(screen).getAdapter().getItemCount() == 2);
-        assertEquals("浙A3C207", text(row(rows(screen), 1), R.id.iv_info_plate_no));
+        assertEquals("浙A23456", text(row(rows(screen), 1), R.id.iv_info_plate_no));
         assertEquals("未下发", text(row(rows(screen), 1), R.id.iv_info_tag2));
 
         click(screen, R.id.iv_more);
@@ -139,7 +139,7 @@ public class DriverBusRelationTest extends AppTest {
     @Test
     public void insteadDriversAreSearchedAndUnbound() throws Exception {
         Activity screen = relations("新司机关系", 2);
-        type(screen, R.id.iv_search_input, "浙A3C");
+        type(screen, R.id.iv_search_input, "浙A23");
         click(screen, R.id.iv_search_btn);
         waitFor(() -> rows(screen).getAdapter().getItemCount() == 1);
         assertEquals("刘志强", text(row(rows(screen), 0), R.id.iv_info_name));
@@ -163,7 +163,7 @@ public class DriverBusRelationTest extends AppTest {
         assertEquals("7", detail.getIntent().getStringExtra("relationId"));
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_name).equals("张建国"));
         assertEquals("张建国", text(detail.getWindow().getDecorView(), R.id.iv_title));
-        assertEquals("浙A5D318", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_plate_no));
+        assertEquals("浙A34567", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_plate_no));
         assertEquals("公司直营车队", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_company));
         assertEquals("已检测", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_face_status));
         assertEquals("未下发", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_push_status));

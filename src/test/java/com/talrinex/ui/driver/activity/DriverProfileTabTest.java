@@ -196,7 +196,7 @@ public class DriverProfileTabTest extends AppTest {
         View online = rows.findViewHolderForAdapterPosition(0).itemView;
         View offline = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("浙A12345", text(online, R.id.iv_plate_number));
-        assertEquals("浙A3C207", text(offline, R.id.iv_plate_number));
+        assertEquals("浙A23456", text(offline, R.id.iv_plate_number));
 
         offline.findViewById(R.id.iv_realtime).performClick();
         waitForToast("设备不在线");
