@@ -82,6 +82,7 @@ public class Backend {
         RecordRoutes.register(this);
         ImRoutes.register(this);
         MessageRoutes.register(this);
+        VehicleRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
