@@ -46,6 +46,8 @@ public class Backend {
     public static final Path FILES = Paths.get("stubs", "backend", "files");
 
     public final Store store;
+    /** what "now" is for the replacement's date rules (e.g. today's and this month's revenue); a test may set it */
+    public java.time.Clock clock = java.time.Clock.systemDefaultZone();
     private final MockWebServer server = new MockWebServer();
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -73,6 +75,7 @@ public class Backend {
         RepairRoutes.register(this);
         VideoRoutes.register(this);
         MonitorRoutes.register(this);
+        RevenueRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

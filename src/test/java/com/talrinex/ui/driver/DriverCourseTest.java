@@ -3,7 +3,6 @@ package com.talrinex.ui.driver;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +17,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.model.entity.mycourse.CourseListDetailVo;
+import com.talrinex.ui.driver.activity.DriverHomeTest;
 import com.talrinex.ui.driver.activity.MyCourseDetailActivity;
 import com.talrinex.ui.driver.activity.MyCourseInfoActivity;
 import com.talrinex.ui.driver.activity.MyCourseLearnRecordActivity;
 import com.talrinex.ui.driver.activity.MyCourseListActivity;
-import com.talrinex.ui.driver.fragment.MyCourseFragment;
 import com.talrinex.ui.view.tbsview.FileDisplayActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,21 +39,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 78-83: the driver's training tab and the screens it opens. The driver logs in through the app; the
- * tab is the one HomeActivity shows once its face check has passed (the face SDK's licence stops that check
- * here), so it is hosted as HomeActivity hosts it, in a plain activity.
+ * Jobs 78-83: the driver's training tab and the screens it opens. The driver logs in through the app and taps
+ * the home's course tab; its face check stops at the face SDK's licence, so the tests go on as the home does
+ * once the check has passed (DriverHomeTest.openCourseTab).
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DriverCourseTest extends AppTest {
-    private FragmentActivity home;
+    private Activity home;
     private View tab;
 
     private void openCourseTab() throws Exception {
-        loginFromStart("driver", "13900000001", "driver123");
-        home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MyCourseFragment fragment = new MyCourseFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        tab = fragment.getView();
+        home = loginFromStart("driver", "13900000001", "driver123");
+        tab = DriverHomeTest.openCourseTab(home).getView();
         waitFor(() -> courses().getChildCount() > 0);
     }
 
@@ -233,8 +228,9 @@ public class DriverCourseTest extends AppTest {
         MyCourseDetailActivity detail = detailFromTab(1);
         playTo(detail, "15:00");
         detail.onBackPressed();
-        waitFor(() -> progress("2").get("progress").getAsInt() == 100);
-        assertEquals(6, backend.store.all("studyLogs").size());
+        // the server moves the progress, then logs the session
+        waitFor(() -> backend.store.all("studyLogs").size() == 6);
+        assertEquals(100, progress("2").get("progress").getAsInt());
 
         detail = detailFromTab(1);
         assertEquals("已学完", text(detail, R.id.iv_learn_status));

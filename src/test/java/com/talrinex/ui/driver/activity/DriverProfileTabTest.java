@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +24,6 @@ import com.talrinex.ui.activity.VideoSearchRecordListActivity;
 import com.talrinex.ui.driver.fragment.MyFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,15 +46,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 84-88: the driver's profile tab and the screens its menu opens, after the driver's login. */
 public class DriverProfileTabTest extends AppTest {
-    private AppCompatActivity host;
+    private Activity host;
 
-    /** Logs the driver in, then shows the profile tab in an activity, as the driver home's third tab does. */
+    /** Logs the driver in and taps the driver home's profile tab. */
     private MyFragment profileTab() throws Exception {
-        loginFromStart("driver", "13900000001", "driver123");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MyFragment tab = new MyFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return tab;
+        host = loginFromStart("driver", "13900000001", "driver123");
+        DriverHomeTest.tapTab(host, R.id.tab_3);
+        return DriverHomeTest.shown(host, MyFragment.class);
     }
 
     /** Taps the row with this label in a list of MyIndexItemView rows. */
@@ -112,9 +108,9 @@ public class DriverProfileTabTest extends AppTest {
 
     @Test
     public void job84ProfileTabShowsTheDriverAndItsMenuOpensItsScreensAndLogsOut() throws Exception {
-        profileTab();
-        assertEquals("张建国", ((TextView) host.findViewById(R.id.driver_name)).getText().toString());
-        assertEquals("v1.0.0", ((TextView) host.findViewById(R.id.iv_ver_no)).getText().toString());
+        View tab = profileTab().getView();
+        assertEquals("张建国", ((TextView) tab.findViewById(R.id.driver_name)).getText().toString());
+        assertEquals("v1.0.0", ((TextView) tab.findViewById(R.id.iv_ver_no)).getText().toString());
         assertEquals(Arrays.asList("修改密码", "车辆资料查询", "证件资料上传", "我的钱包", "消息中心", "隐私与政策", "实时视频", "退出"),
                 labels(host, R.id.iv_select_item));
 
