@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,13 +80,16 @@ class DriverProfileRoutes {
             }
             return Reply.ok(b.store.where("vehicleInsurances", i -> Store.text(i, "vehicleInfoId").equals(r.str("vehicleInfoId"))));
         });
-        // the driver's vehicles as their video terminals (VideoCmsNowVo)
+        // the driver's vehicles as their video terminals (VideoCmsNowVo, from "videoVehicles", whose server is this host)
         b.route("app/device/v3/driver-vehicle-list.htm", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject vehicle : driversVehicles(b, r.session.user)) {
-                JsonObject terminal = vehicle.getAsJsonObject("terminal").deepCopy();
-                terminal.addProperty("vehicleInfoId", Store.text(vehicle, "id"));
-                terminal.addProperty("plateNumber", Store.text(vehicle, "plateNumber"));
+                JsonObject found = b.store.find("videoVehicles", "vehicleInfoId", Store.text(vehicle, "id"));
+                if (found == null) {
+                    continue;
+                }
+                JsonObject terminal = found.deepCopy();
+                terminal.addProperty("videoIp", new URL(b.url()).getHost());
                 terminal.addProperty("token", r.session.token);
                 list.add(terminal);
             }

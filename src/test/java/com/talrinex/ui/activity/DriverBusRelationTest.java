@@ -164,7 +164,7 @@ public class DriverBusRelationTest extends AppTest {
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_name).equals("张建国"));
         assertEquals("张建国", text(detail.getWindow().getDecorView(), R.id.iv_title));
         assertEquals("浙A34567", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_plate_no));
-        assertEquals("公司直营车队", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_company));
+        assertEquals("二车队", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_company));
         assertEquals("已检测", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_face_status));
         assertEquals("未下发", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_push_status));
         assertEquals(1, ((GridView) detail.findViewById(R.id.iv_detail_grid_view)).getAdapter().getCount());
@@ -251,13 +251,13 @@ public class DriverBusRelationTest extends AppTest {
         assertEquals(View.GONE, screen.findViewById(R.id.iv_passed_select).getVisibility());
         View first = row(rows(screen), 0);
         assertEquals("张建国", text(first, R.id.iv_info_name));
-        assertEquals("浙A07215D", text(first, R.id.iv_info_plate_no));
-        assertEquals("杭州公交集团三公司", text(first, R.id.iv_info_team_no));
+        assertEquals("浙A0B101", text(first, R.id.iv_info_plate_no));
+        assertEquals("杭州市公共交通集团", text(first, R.id.iv_info_team_no));
 
         click(screen, R.id.iv_select_tab_unsend);
         tapInDialog("下发失败");
         waitFor(() -> rows(screen).getAdapter().getItemCount() == 1);
-        assertEquals("浙A12670D", text(row(rows(screen), 0), R.id.iv_info_plate_no));
+        assertEquals("浙A0B303", text(row(rows(screen), 0), R.id.iv_info_plate_no));
         assertEquals("下发失败", text(screen.getWindow().getDecorView(), R.id.iv_select_tab_unsend));
     }
 
@@ -284,14 +284,14 @@ public class DriverBusRelationTest extends AppTest {
         Activity screen = busBehaviorsOf15December();
         assertEquals("2026-12-15", text(screen.getWindow().getDecorView(), R.id.date_selector));
         View latest = row(busRows(screen), 0);
-        assertEquals("K155路-杭州公交集团三公司(浙A07215D)", text(latest, R.id.line_1));
+        assertEquals("B1路-杭州市公共交通集团(浙A0B101)", text(latest, R.id.line_1));
         assertEquals("报警时间: 2026-12-15 17:30:51", text(latest, R.id.line_3));
         assertEquals(2, ((ViewGroup) latest.findViewById(R.id.iv_tag_area)).getChildCount());
 
-        type(screen, R.id.iv_search_input, "09833");
+        type(screen, R.id.iv_search_input, "B202");
         click(screen, R.id.iv_search_btn);
         waitFor(() -> busRows(screen).getAdapter().getItemCount() == 1);
-        assertEquals("B1路-杭州公交集团三公司(浙A09833D)", text(row(busRows(screen), 0), R.id.line_1));
+        assertEquals("2路-杭州市公共交通集团(浙A0B202)", text(row(busRows(screen), 0), R.id.line_1));
     }
 
     @Test
@@ -301,7 +301,7 @@ public class DriverBusRelationTest extends AppTest {
         Activity detail = next(screen);
         assertTrue(detail instanceof BusBehaviorDetailActivity);
         View page = detail.getWindow().getDecorView();
-        assertEquals("线路: B1路-杭州公交集团三公司(浙A09833D)", text(page, R.id.line_1));
+        assertEquals("线路: 2路-杭州市公共交通集团(浙A0B202)", text(page, R.id.line_1));
         assertEquals("报警时间: 2026-12-15 09:15:03", text(page, R.id.line_2));
         assertEquals("速度: 0km/h", text(page, R.id.line_3));
         assertEquals("司机: 刘志强", text(page, R.id.line_4));

@@ -111,7 +111,7 @@ public class VehicleSpeedManagerActivityTest extends AppTest {
         click(alarms, R.id.iv_search_btn);
         waitForRows(alarms, 2);
         assertEquals("浙A67890", text(row(alarms, 0), R.id.iv_plate_no));
-        assertEquals("浙A80512", text(row(alarms, 1), R.id.iv_plate_no));
+        assertEquals("浙A34567", text(row(alarms, 1), R.id.iv_plate_no));
     }
 
     @Test
@@ -175,17 +175,17 @@ public class VehicleSpeedManagerActivityTest extends AppTest {
     @Test
     public void realTimeSpeedsListTheFastestFirstAndReloadOnTheCountdown() throws Exception {
         VehicleRealTimeSpeedActivity speeds = (VehicleRealTimeSpeedActivity) openMenu("实时车速");
-        waitForRows(speeds, 20);
-        assertEquals("浙AD6638", text(row(speeds, 0), R.id.iv_plate_number));
-        assertEquals("88km/h", text(row(speeds, 0), R.id.iv_car_speed));
+        waitForRows(speeds, 5);
+        assertEquals("浙A45678", text(row(speeds, 0), R.id.iv_plate_number));
+        assertEquals("66km/h", text(row(speeds, 0), R.id.iv_car_speed));
         assertEquals("车辆状态: 在线", text(row(speeds, 0), R.id.iv_car_net_status));
         assertTrue(text(speeds, R.id.iv_more).endsWith("后自动刷新"));
 
         // the vehicle speeds up; the list reloads when the 20 second countdown runs out
-        JsonObject slow = backend.store.find("vehicleSpeeds", "plateNumber", "浙AF9310");
+        JsonObject slow = backend.store.find("vehicleSpeeds", "plateNumber", "浙A67890");
         slow.addProperty("speed", "96");
         long end = System.currentTimeMillis() + 25_000;
-        while (!"浙AF9310".equals(speeds.list.get(0).getPlateNumber())) {
+        while (!"浙A67890".equals(speeds.list.get(0).getPlateNumber())) {
             assertTrue("no reload", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -202,28 +202,33 @@ public class VehicleSpeedManagerActivityTest extends AppTest {
 
     @Test
     public void realTimeSpeedsPageOnAndSearch() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            JsonObject taxi = backend.store.find("vehicleSpeeds", "plateNumber", "浙A45678").deepCopy();
+            taxi.addProperty("plateNumber", "浙B" + (10000 + i));
+            backend.store.all("vehicleSpeeds").add(taxi);
+        }
         VehicleRealTimeSpeedActivity speeds = (VehicleRealTimeSpeedActivity) openMenu("实时车速");
         waitForRows(speeds, 20);
         speeds.customerRecyclerView.getRefreshLayout().autoLoadMore();
-        waitForRows(speeds, 23);
-        assertEquals("0km/h", text(row(speeds, 22), R.id.iv_car_speed));
+        waitForRows(speeds, 25);
+        assertEquals("0km/h", text(row(speeds, 24), R.id.iv_car_speed));
 
-        type(speeds, R.id.iv_search_input, "通达");
+        type(speeds, R.id.iv_search_input, "顺达");
         click(speeds, R.id.iv_search_btn);
-        waitForRows(speeds, 7);
-        assertEquals("杭州通达出租车公司", text(row(speeds, 0), R.id.iv_company_name));
+        waitForRows(speeds, 4);
+        assertEquals("杭州顺达出租车公司", text(row(speeds, 0), R.id.iv_company_name));
     }
 
     @Test
     public void anExpiredLoginIsToldOnTheSpeedList() throws Exception {
         VehicleRealTimeSpeedActivity speeds = (VehicleRealTimeSpeedActivity) openMenu("实时车速");
-        waitForRows(speeds, 20);
+        waitForRows(speeds, 5);
         AdminUserVo user = (AdminUserVo) SPUtils.getInstance(app).getObject(Constants.USER_INFO);
         user.setUserEncrypt("expired");
         SPUtils.getInstance(app).putObject(Constants.USER_INFO, user);
         click(speeds, R.id.iv_search_btn);
         waitForToast("登录已失效，请重新登录");
         assertFalse(speeds.loadingDialog.isShowing());
-        assertEquals(20, speeds.list.size());
+        assertEquals(5, speeds.list.size());
     }
 }

@@ -12,16 +12,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.talrinex.AppTest;
 import com.talrinex.R;
-import com.talrinex.model.entity.AdminUserVo;
-import com.talrinex.tool.Constants;
-import com.talrinex.tool.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,26 +33,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 23-26: live video, the terminal's history search, playback of a found file and the history replay, each
- * opened after the manager's login with the Intent its opener (the monitoring lists) builds.
+ * opened as the admin opens it: from a row of the taxi or bus monitoring list, or from an SOS message's video link.
  */
-public class VideoScreensTest extends AppTest {
+public class VideoScreensTest extends MonitorTest {
 
-    /** Logs in as the manager and opens the screen as the taxi or bus monitoring list's action dialog does. */
-    private Activity open(Class<? extends Activity> screen, String vehicleInfoId, String... extras) throws Exception {
-        assertTrue(loginFromStart("manager", "admin", "admin123") instanceof DriverManagerMainActivity);
-        AdminUserVo user = (AdminUserVo) SPUtils.getInstance(app).getObject(Constants.USER_INFO);
-        Intent intent = new Intent(app, screen);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        intent.putExtra("vehicleInfoId", vehicleInfoId);
-        intent.putExtra("userEncrypt", user.getUserEncrypt());
-        intent.putExtra("userPushToken", user.getUserPushToken());
-        return start(intent);
+    private Activity monitor;
+
+    /** Logs in as the admin and opens the screen through the row menu of the taxi or bus monitoring list. */
+    private Activity fromRow(int group, String list, String row, String operation) throws Exception {
+        Activity shown = monitor = fromMenu("admin", "admin123", group, list);
+        waitFor(() -> rows(shown).contains(row));
+        rowMenu(shown, row);
+        return operate(shown, operation);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    private Activity taxi(String plate, String operation) throws Exception {
+        return fromRow(R.id.layout_2, "车辆监控", plate, operation);
+    }
+
+    private Activity bus(String row, String operation) throws Exception {
+        return fromRow(R.id.layout_1, "公交监控", row, operation);
     }
 
     private static String text(View row, int id) {
@@ -98,15 +96,15 @@ public class VideoScreensTest extends AppTest {
 
     @Test
     public void liveVideoPlaysAtMostTwoChannelsEachUntilItsTimerStopsIt() throws Exception {
-        Activity live = open(VideoNowActivity.class, "1001", "plateNumber", "苏E·T5821", "type", "admin", "videoType", "taxi");
-        waitFor(() -> text(live, R.id.iv_title).equals("苏E·T5821"));
+        Activity live = taxi("浙A12345", "实时视频");
+        waitFor(() -> text(live, R.id.iv_title).equals("浙A12345"));
 
         click(live, R.id.iv_cq_layout);
-        assertEquals("CH1 正在播放\n设备 013300001001", text(live, R.id.iv_video_1));
-        waitFor(() -> playLogs("1001", "0").size() == 1);
-        assertEquals("Y", Store.text(backend.store.find("videoVehicles", "vehicleInfoId", "1001"), "viewLiveVideo"));
+        assertEquals("CH1 正在播放\n设备 013300000101", text(live, R.id.iv_video_1));
+        waitFor(() -> playLogs("1", "0").size() == 1);
+        assertEquals("Y", Store.text(backend.store.find("videoVehicles", "vehicleInfoId", "1"), "viewLiveVideo"));
         click(live, R.id.iv_cl_layout);
-        assertEquals("CH2 正在播放（有声）\n设备 013300001001", text(live, R.id.iv_video_2));
+        assertEquals("CH2 正在播放（有声）\n设备 013300000101", text(live, R.id.iv_video_2));
         click(live, R.id.iv_hp_layout);
         assertEquals("请先关闭其中一路通道，再点选其他通道播放", ShadowToast.getTextOfLatestToast());
 
@@ -115,26 +113,37 @@ public class VideoScreensTest extends AppTest {
         assertEquals("CH1 已停止", text(live, R.id.iv_video_1));
         assertEquals("CH2 已停止", text(live, R.id.iv_video_2));
         click(live, R.id.iv_hp_layout);
-        assertEquals("CH3 正在播放\n设备 013300001001", text(live, R.id.iv_video_1));
+        assertEquals("CH3 正在播放\n设备 013300000101", text(live, R.id.iv_video_1));
     }
 
     @Test
     public void liveVideoShowsOnlyTheTerminalsChannelsAndClosesForAnOfflineTerminal() throws Exception {
-        Activity live = open(VideoNowActivity.class, "1002", "plateNumber", "苏E·T6930", "type", "admin", "videoType", "taxi");
-        waitFor(() -> text(live, R.id.iv_title).equals("苏E·T6930"));
+        Activity live = taxi("浙A67890", "实时视频");
+        waitFor(() -> text(live, R.id.iv_title).equals("浙A67890"));
         assertEquals(View.VISIBLE, live.findViewById(R.id.iv_cl_layout).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.iv_hp_layout).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.iv_wx_layout).getVisibility());
 
-        Intent offline = new Intent(live.getIntent()).putExtra("vehicleInfoId", "1003");
-        Activity closed = start(offline);
+        // back on the list, the offline taxi's live video
+        rowMenu(monitor, "浙A23456");
+        Activity closed = operate(monitor, "实时视频");
         waitForToast("视频终端不在线，无法查看视频");
         assertTrue(closed.isFinishing());
     }
 
-    /** The history search of vehicle 1001 after its automatic search of today, on 2024-05-20. */
+    @Test
+    public void aBusesLiveVideoOpensFromTheBusListsRowMenu() throws Exception {
+        Activity live = bus("B1路-杭州公交(浙A0B101)", "实时视频");
+        assertEquals("bus", live.getIntent().getStringExtra("videoType"));
+        waitFor(() -> text(live, R.id.iv_title).equals("浙A0B101"));
+        assertEquals(View.GONE, live.findViewById(R.id.iv_wx_layout).getVisibility());
+        click(live, R.id.iv_hp_layout);
+        assertEquals("CH3 正在播放\n设备 013300000201", text(live, R.id.iv_video_1));
+    }
+
+    /** The history search of 浙A12345 after its automatic search of today, on 2024-05-20. */
     private Activity searchedOn20May() throws Exception {
-        Activity search = open(VideoSearchRecordListActivity.class, "1001", "type", "main");
+        Activity search = taxi("浙A12345", "历史视频");
         waitFor(() -> text(search, R.id.iv_title).equals("历史回放"));
         later(4);
         assertEquals("没有相关记录", ShadowToast.getTextOfLatestToast());
@@ -184,17 +193,18 @@ public class VideoScreensTest extends AppTest {
         assertTrue(playback instanceof CustomPlaybackActivity);
         assertEquals("CH2 正在回放\nH02_20240520_080000.264", text(playback, R.id.iv_video_play));
         assertEquals("2024-05-20  08:00:00-08:30:00", text(playback, R.id.iv_file_time));
-        waitFor(() -> playLogs("1001", "0").size() == 1);
+        waitFor(() -> playLogs("1", "0").size() == 1);
 
         later(121);
         assertEquals("已达到回放时长 120 秒，回放结束", text(playback, R.id.iv_play_time));
         assertEquals("回放已停止", text(playback, R.id.iv_video_play));
-        waitFor(() -> playLogs("1001", "1").size() == 1);
+        waitFor(() -> playLogs("1", "1").size() == 1);
     }
 
-    /** The bus history replay of 苏E·G3015, as the bus monitoring list opens it, queried for 2024-05-20. */
+    /** The bus history replay of 浙A0B101, queried for 2024-05-20. */
     private Activity busReplayOn20May() throws Exception {
-        Activity replay = open(VideoReplayHistoryActivity.class, "2001", "title", "苏E·G3015", "playLiveNo", "", "type", "bus");
+        Activity replay = bus("B1路-杭州公交(浙A0B101)", "历史视频");
+        assertEquals("浙A0B101", text(replay, R.id.iv_title));
         assertEquals("00:00", text(replay, R.id.iv_start_time));
         assertEquals("23:59", text(replay, R.id.iv_end_time));
         click(replay, R.id.iv_date);
@@ -225,7 +235,7 @@ public class VideoScreensTest extends AppTest {
         waitForToast("下载任务已添加");
         assertEquals(View.GONE, replay.findViewById(R.id.dia_time_select).getVisibility());
         JsonObject task = backend.store.all("videoDownloadTasks").get(0);
-        assertEquals("2001 2 2024-05-20 06:50:00 2024-05-20 07:00:00 王经理 1",
+        assertEquals("201 2 2024-05-20 06:50:00 2024-05-20 07:00:00 王经理 1",
                 String.join(" ", Store.text(task, "vehicleInfoId"), Store.text(task, "channel"), Store.text(task, "beginTime"),
                         Store.text(task, "endTime"), Store.text(task, "realName"), Store.text(task, "playbackId")));
     }
@@ -251,9 +261,17 @@ public class VideoScreensTest extends AppTest {
     }
 
     @Test
-    public void aTaxiRecordIsCachedByTheServerAndThenPlays() throws Exception {
-        Activity replay = open(VideoReplayHistoryActivity.class, "1001", "title", "视频回放", "type", "taxi",
-                "dayTime", "2024-05-20", "startTime", "07:30", "endTime", "10:30");
+    public void aTaxiRecordOfAnSosIsCachedByTheServerAndThenPlays() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.url() + "/files/sos_voice_1.wav"),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        loginFromStart("manager", "admin", "admin123");
+        // the SOS of 浙A12345 at 22:15:40, opened as the message list opens it; its link asks for 22:13 to 22:15
+        Activity detail = start(new Intent(app, MsgDetailActivity.class)
+                .putExtra("pushMessageId", "1").putExtra("id", "5001").putExtra("msgType", "CALL_POLICE"));
+        waitFor(() -> detail.findViewById(R.id.play_radio_layout).getVisibility() == View.VISIBLE);
+        click(detail, R.id.review_video_btn);
+        Activity replay = next(detail);
+        assertEquals("视频回放", text(replay, R.id.iv_title));
         click(replay, R.id.btn_sure);
         RecyclerView list = replay.findViewById(R.id.iv_list_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -224,13 +224,13 @@ public class DriverHomeTest extends AppTest {
         assertEquals("浙A12345 空车开始 2026-12-16 09:05:42 营运开始 2026-12-16 10:12:18 营运结束 2026-12-16 10:47:55 2.50 报价(元/公里) 15.4 里程(公里) 49.00 金额(元)",
                 DriverWalletTest.rows(services).get(0));
 
-        type(services, R.id.iv_search_input, "3C207");
+        type(services, R.id.iv_search_input, "23456");
         click(services, R.id.iv_search_btn);
         waitForRows(services, 2);
         // the search stays while a start time narrows the list to the services that began from then on
         pick(services, R.id.iv_start_date, 2026, 12, 1);
         waitForRows(services, 1);
-        assertTrue(DriverWalletTest.rows(services).get(0).startsWith("浙A3C207 空车开始 2026-12-08 08:40:26"));
+        assertTrue(DriverWalletTest.rows(services).get(0).startsWith("浙A23456 空车开始 2026-12-08 08:40:26"));
     }
 
     @Test

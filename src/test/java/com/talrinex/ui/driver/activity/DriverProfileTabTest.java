@@ -204,7 +204,7 @@ public class DriverProfileTabTest extends AppTest {
         assertEquals("user", live.getStringExtra("type"));
         VideoCmsNowVo channel = (VideoCmsNowVo) live.getSerializableExtra("cmsNowVo");
         assertEquals("013300000101", channel.getDeviceCode());
-        assertEquals(Arrays.asList("1", "2", "3", "4"), channel.getTongdao());
+        assertEquals(Arrays.asList("0", "1", "2", "8"), channel.getTongdao());
 
         offline.findViewById(R.id.iv_history).performClick();
         assertEquals(VideoSearchRecordListActivity.class.getName(), shadowOf(videos).getNextStartedActivity().getComponent().getClassName());
