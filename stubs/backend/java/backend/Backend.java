@@ -86,6 +86,8 @@ public class Backend {
         MessageRoutes.register(this);
         VehicleRoutes.register(this);
         RevenueRoutes.register(this);
+        OperateQueryRoutes.register(this);
+        VideoDownloadRoutes.register(this);
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */

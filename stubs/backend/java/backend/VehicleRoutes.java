@@ -63,6 +63,10 @@ class VehicleRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject vehicle : b.store.all(VEHICLES)) {
                 JsonObject row = listRow(b, vehicle);
+                // the operations query asks for the vehicles in service only
+                if (r.str("vehicleStatus").equals("EFFECTIVE") && !Store.text(vehicle, "vehicleStatus").equals("有效")) {
+                    continue;
+                }
                 if (search.isEmpty() || matches(row, search, "plateNumber", "vin", "companyName", "vehicleInfoTeamName", "driverNames")) {
                     rows.add(row);
                 }

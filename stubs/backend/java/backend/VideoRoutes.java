@@ -160,6 +160,8 @@ class VideoRoutes {
             return Reply.fail("开始时间须早于结束时间");
         }
         JsonObject task = new JsonObject();
+        // which download list shows it (VideoDownloadRoutes)
+        task.addProperty("vehicleType", r.path.startsWith("app/bus/") ? "BUS" : "TAXI");
         task.addProperty("vehicleInfoId", r.str("vehicleInfoId"));
         task.addProperty("plateNumber", Store.text(vehicle, "plateNumber"));
         task.addProperty("channel", r.str("chn"));

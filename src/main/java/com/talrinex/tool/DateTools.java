@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class DateTools {
 
-	public static String DATETIME_PATTERN = "yyyy-MM-dd hh:mm:ss";
+	public static String DATETIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
 	public static String DATETIME_PATTERN_TWO = "yyyy-MM-dd HH:mm:ss";
 

@@ -294,8 +294,8 @@ public class VideoDownloadListActivity extends BaseListViewActivity implements R
      */
     public void initData(boolean b) {
         showLoading(this, null);
-        param.put("beginTime", beginTime);
-        param.put("endTime", endTime);
+        searchParam.put("beginTime", beginTime);
+        searchParam.put("endTime", endTime);
         mPresenter.getVideoList(b, searchParam, getIntent().getStringExtra("type"));
     }
 
@@ -343,7 +343,7 @@ public class VideoDownloadListActivity extends BaseListViewActivity implements R
                 dateToolsView.initDateSelector(true, true, true, true, true, true, timeSelectListener);
                 break;
             case R.id.iv_in_car_view:
-                // The stored value is not the sheet position: 车内全景 is 1, 车内后排 is 2 and 车外前方 is 0.
+                // The stored value is not the sheet position: 车内全景 is 1, 车内后排 is 0 and 车外前方 is 2.
                 new ActionSheetDialog(VideoDownloadListActivity.this).builder().setTitle("请选择")
                         .addSheetItem("车内全景", null,
                                 new ActionSheetDialog.OnSheetItemClickListener() {
@@ -356,14 +356,14 @@ public class VideoDownloadListActivity extends BaseListViewActivity implements R
                                 new ActionSheetDialog.OnSheetItemClickListener() {
                                     @Override
                                     public void onClick(int position) {
-                                        param.put("liveChn", 2);
+                                        param.put("liveChn", 0);
                                     }
                                 })
                         .addSheetItem("车外前方", null,
                                 new ActionSheetDialog.OnSheetItemClickListener() {
                                     @Override
                                     public void onClick(int position) {
-                                        param.put("liveChn", 0);
+                                        param.put("liveChn", 2);
                                     }
                                 })
                         .show();
