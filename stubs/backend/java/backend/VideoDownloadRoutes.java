@@ -26,7 +26,7 @@ class VideoDownloadRoutes {
             if (vehicle == null && bus == null) {
                 return Reply.fail("请选择车辆");
             }
-            if (vehicle != null && !vehicle.has("terminal")) {
+            if (b.store.find("videoVehicles", "vehicleInfoId", r.str("vehicleInfoId")) == null) {
                 return Reply.fail("该车辆未安装视频终端");
             }
             LocalDateTime begin = time(r.str("beginTime"));

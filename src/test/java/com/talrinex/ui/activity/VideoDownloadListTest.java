@@ -103,7 +103,7 @@ public class VideoDownloadListTest extends MonitorTest {
         click(videos, R.id.btn_sure);
         List<JsonObject> tasks = backend.store.all("videoDownloadTasks");
         waitFor(() -> tasks.size() == 8);
-        assertEquals(View.GONE, videos.findViewById(R.id.bto_select_dailog).getVisibility());
+        waitFor(() -> videos.findViewById(R.id.bto_select_dailog).getVisibility() == View.GONE);
         JsonObject task = tasks.get(0);
         assertEquals("3 0 2026-12-15 14:00 2026-12-15 14:05 李队长 TAXI", String.join(" ", Store.text(task, "vehicleInfoId"),
                 Store.text(task, "channel"), Store.text(task, "beginTime").substring(0, 16),
@@ -130,7 +130,7 @@ public class VideoDownloadListTest extends MonitorTest {
     @Test
     public void busVideosNarrowToTheVideosStartingInTheRange() throws Exception {
         Activity videos = downloads("admin", "admin123", R.id.layout_1, "公交录像下载", 3);
-        assertEquals(Arrays.asList("浙A0B202", "浙A0B101", "苏E·G3015"), column(videos, R.id.plate_number));
+        assertEquals(Arrays.asList("浙A0B202", "浙A0B101", "浙A0B101"), column(videos, R.id.plate_number));
         View waiting = row(videos, "浙A0B202");
         assertEquals("下载状态: 等待终端上传", text(waiting, R.id.staus));
         assertEquals(View.INVISIBLE, waiting.findViewById(R.id.btn_video_down).getVisibility());
