@@ -48,8 +48,10 @@ public class ManagerRecordsTest extends MonitorTest {
     }
 
     /** Picks the range 2026-12-15 00:00 to 23:59 through the start and end fields' pickers. */
-    private void pickDecember15(Activity screen) {
+    private void pickDecember15(Activity screen) throws Exception {
         pick(screen, R.id.iv_start_layout, 2026, 12, 15, 0, 0);
+        // each pick asks the server again: the first answer is in before the second question
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) screen.findViewById(R.id.customer_recycler)).getAdapter().getItemCount() > 0);
         pick(screen, R.id.iv_end_layout, 2026, 12, 15, 23, 59);
     }
 
