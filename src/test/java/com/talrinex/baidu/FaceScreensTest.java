@@ -14,7 +14,6 @@ import com.talrinex.ui.activity.CameraMaskTailorActivity;
 import com.talrinex.ui.activity.TipsBeforeTakePictureActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -24,7 +23,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 2 (face login), 3, 4, 5 and 6: the face and portrait screens, up to the face SDK's licence. */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FaceScreensTest extends AppTest {
 
     private static String dialogMessage() {
@@ -61,6 +59,7 @@ public class FaceScreensTest extends AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity tips = next(login);
         assertTrue(tips instanceof TipsBeforeTakePictureActivity);
+        assertEquals("driver", tips.getIntent().getStringExtra("uploadType"));
 
         click(tips, R.id.iv_layout);
         Activity camera = next(tips);

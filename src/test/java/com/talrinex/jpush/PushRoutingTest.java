@@ -3,9 +3,6 @@ package com.talrinex.jpush;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talrinex.AppTest;
 import com.talrinex.model.entity.BaseEventVo;
@@ -56,18 +53,6 @@ public class PushRoutingTest extends AppTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void thePushServiceHandsAnOpenedReplyToTheReceiverWhichOpensTheGroupChat() throws Exception {
         loginFromStart("manager", "captain", "captain123");
@@ -78,8 +63,8 @@ public class PushRoutingTest extends AppTest {
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatViewActivity.class.getName(), chat.getComponent().getClassName());
         Activity screen = start(chat);
-        waitFor(() -> shows(screen.getWindow().getDecorView(), "收到，注意安全。"));
-        assertTrue(shows(screen.getWindow().getDecorView(), "一车队对讲"));
+        waitFor(() -> shows(screen, "收到，注意安全。"));
+        assertTrue(shows(screen, "一车队对讲"));
 
         // the push service's registration reaches the receiver too, which keeps the id
         Robolectric.buildService(MyCustomCommonService.class, new Intent().putExtra(JPushInterface.EXTRA_EVENT, JPushInterface.ACTION_REGISTRATION_ID)

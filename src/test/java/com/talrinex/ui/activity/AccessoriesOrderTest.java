@@ -1,25 +1,16 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
 import com.talrinex.R;
-import com.talrinex.ui.view.EditSearchView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,14 +25,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 62-64: accessories reports from the manager's menu (filters, next steps, a new report), a report's changes,
  * and purchase orders with their totals. */
-public class AccessoriesOrderTest extends MonitorTest {
+public class AccessoriesOrderTest extends AppTest {
 
     /** The report list from the menu, showing every missing-parts report since 1 November 2026. */
     private GoodsForOrderActivity reports() throws Exception {
         GoodsForOrderActivity goods = (GoodsForOrderActivity) fromMenu("admin", "admin123", R.id.layout_2, "配件订单");
         waitFor(() -> goods.reportTypeList != null && goods.optionsPickerView != null
                 && (!goods.list.isEmpty() || "没有更多数据了".equals(ShadowToast.getTextOfLatestToast())));
-        day(goods, R.id.select_start_date, 2026, 11, 1);
+        pickDay(goods, R.id.select_start_date, 2026, 11, 1);
         click(goods, R.id.iv_query_btn);
         waitFor(() -> ids(goods).equals(List.of("1", "2", "3", "4")));
         return goods;
@@ -53,50 +44,13 @@ public class AccessoriesOrderTest extends MonitorTest {
         return ids;
     }
 
-    /** The list's rows, laid out as on the phone. */
-    private static View row(Activity screen, int position) {
-        RecyclerView recycler = screen.findViewById(R.id.customer_recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 6000);
-        return recycler.getChildAt(position);
-    }
-
     private static boolean rowShows(Activity screen, int position, String text) {
         return find(row(screen, position), text) != null;
     }
 
-    private static void day(Activity screen, int field, int year, int month, int day) {
-        screen.findViewById(field).performClick();
-        ShadowLooper.idleMainLooper();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month - 1, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Picks a row of the open options picker. */
-    private static void pick(int item) {
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(item);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Chooses the first suggestion of a search field after typing into it (or, with null, as it stands). */
-    private void suggest(Activity form, int field, String typed) throws Exception {
-        EditSearchView<?> search = form.findViewById(field);
-        EditText input = search.findViewById(R.id.et_data);
-        if (typed != null) {
-            input.setText(typed);
-        }
-        waitFor(() -> search.getmDataList() != null && !search.getmDataList().isEmpty());
-        input.performClick();
-        ((ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private void addLine(GoodsForOrderDetailActivity form, int accessory, String amount) {
         click(form, R.id.iv_qj);
-        pick(accessory);
+        chooseItem(accessory);
         type(form, R.id.iv_sl, amount);
         click(form, R.id.iv_tj_btn);
     }
@@ -122,7 +76,7 @@ public class AccessoriesOrderTest extends MonitorTest {
         assertTrue(rowShows(goods, 0, "司机：张建国  13900000001"));
 
         click(goods, R.id.iv_search_area);
-        pick(3);
+        chooseItem(3);
         assertEquals("已完成", text(goods, R.id.iv_dgj));
         type(goods, R.id.iv_search_input, "67890");
         click(goods, R.id.iv_query_btn);
@@ -130,7 +84,7 @@ public class AccessoriesOrderTest extends MonitorTest {
 
         // status and dates stay when the type tab changes
         type(goods, R.id.iv_search_input, "");
-        day(goods, R.id.select_end_date, 2026, 12, 3);
+        pickDay(goods, R.id.select_end_date, 2026, 12, 3);
         find(goods.mTabLayout, "配件配送").performClick();
         waitFor(() -> ids(goods).equals(List.of("6")));
         assertTrue(rowShows(goods, 0, "配件配送"));
@@ -163,11 +117,11 @@ public class AccessoriesOrderTest extends MonitorTest {
         assertEquals("请选择车牌号", ShadowToast.getTextOfLatestToast());
 
         // the vehicle from the server's suggestions, then its driver, whose phone fills in
-        suggest(form, R.id.iv_cph, "67890");
-        suggest(form, R.id.iv_sj, null);
+        suggest(form, R.id.iv_cph, "67890", 1);
+        suggest(form, R.id.iv_sj, null, 1);
         assertEquals("13900000002", text(form, R.id.iv_sjh));
         click(form, R.id.iv_wxd);
-        pick(1);
+        chooseItem(1);
         addLine(form, 0, "4");
         addLine(form, 4, "2");
         assertEquals(2, ((LinearLayout) form.findViewById(R.id.iv_content_layout)).getChildCount());
@@ -227,7 +181,7 @@ public class AccessoriesOrderTest extends MonitorTest {
         click(form, R.id.iv_bc_btn);
         assertEquals("请选择维修地点", ShadowToast.getTextOfLatestToast());
         click(form, R.id.iv_wxd);
-        pick(2);
+        chooseItem(2);
         click(form, R.id.iv_bc_btn);
         assertEquals("请添加配件", ShadowToast.getTextOfLatestToast());
         click(form, R.id.iv_tj_btn);
@@ -282,14 +236,14 @@ public class AccessoriesOrderTest extends MonitorTest {
         assertTrue(rowShows(orders, 0, "总数：5台"));
 
         click(orders, R.id.btn_order_status);
-        sheet("已审核");
+        tapInDialog("已审核");
         waitFor(() -> orders.list.size() == 1);
         assertEquals("已审核", text(orders, R.id.btn_order_status));
         assertEquals("总下单量:4台", text(orders, R.id.iv_all_count));
         assertEquals("已付定金:0台", text(orders, R.id.iv_earnest_total));
 
         click(orders, R.id.btn_order_status);
-        sheet("全部");
+        tapInDialog("全部");
         waitFor(() -> orders.list.size() == 5);
         click(orders, R.id.btn_order_date);
         assertTrue(orders.findViewById(R.id.iv_date_select_layout).isShown());

@@ -1,27 +1,21 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.view.CustomerRecyclerView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,47 +23,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 33-36: an alarm type's vehicles of a day, a vehicle's alarms, an alarm's detail and audit, the SOS records. */
-public class AlarmScreensTest extends MonitorTest {
-
-    /** Picks a day in the date dialog the field opens. */
-    static void pickDay(Activity screen, int field, int year, int month, int day) {
-        screen.findViewById(field).performClick();
-        ShadowLooper.idleMainLooper();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month - 1, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The texts of one view of each row the list shows. */
-    static List<String> column(Activity list, int id) {
-        RecyclerView recycler = list.findViewById(R.id.customer_recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 6000);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            texts.add(((TextView) recycler.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
-    /** Taps the row showing this text and starts the screen it opens. */
-    Activity openRow(Activity list, String text) throws Exception {
-        RecyclerView recycler = list.findViewById(R.id.customer_recycler);
-        View row = find(recycler, text);
-        assertNotNull("no row " + text, row);
-        while (row.getParent() != recycler) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        ShadowLooper.idleMainLooper();
-        return next(list);
-    }
+public class AlarmScreensTest extends AppTest {
 
     /** From the captain's menu item: the type's vehicles on 2024-05-20, then the vehicle's alarms of that day. */
-    Activity history(String menu, String plate) throws Exception {
+    private Activity history(String menu, String plate) throws Exception {
         Activity list = fromMenu("captain", "captain123", 0, menu);
+        waitForReply();
         pickDay(list, R.id.iv_date_layout, 2024, 5, 20);
         waitFor(() -> column(list, R.id.iv_plate_no).contains(plate));
         Activity history = openRow(list, plate);
@@ -100,16 +59,13 @@ public class AlarmScreensTest extends MonitorTest {
     }
 
     @Test
-    public void aVehiclesRowOpensItsAlarmsOfTheTypeThatDay() throws Exception {
+    public void anAlarmShowsItsPictureDriversAndBehaviourAndKeepsItsAudit() throws Exception {
+        // the vehicle's row opens its alarms of the type that day (job 34), an alarm its detail (job 35)
         Activity history = history("驾驶行为", "浙A12345");
         assertTrue(history instanceof AlarmTypeHistoryActivity);
         assertEquals("浙A12345", text(history, R.id.iv_title));
         assertEquals(Arrays.asList("2024-05-20 15:10:09", "2024-05-20 08:33:21"), column(history, R.id.iv_time));
-    }
-
-    @Test
-    public void anAlarmShowsItsPictureDriversAndBehaviourAndKeepsItsAudit() throws Exception {
-        Activity detail = openRow(history("驾驶行为", "浙A12345"), "2024-05-20 15:10:09");
+        Activity detail = openRow(history, "2024-05-20 15:10:09");
         assertTrue(detail instanceof AlarmTypeHistoryDetailActivity);
         waitForDetail(detail);
         assertEquals("违规报警", text(detail, R.id.iv_title));
@@ -206,9 +162,8 @@ public class AlarmScreensTest extends MonitorTest {
         loginFromStart("manager", "captain", "captain123");
         Activity history = start(new Intent(app, AlarmTypeHistoryActivity.class).putExtra("vehicleInfoId", "3")
                 .putExtra("plateNumber", "浙A23456").putExtra("alarmType", "NO_DRIVER").putExtra("searchDate", "2024-05-20"));
-        RecyclerView rows = history.findViewById(R.id.customer_recycler);
-        waitFor(() -> rows.getAdapter().getItemCount() == 20);
+        waitForRows(history, 20);
         ((CustomerRecyclerView) history.findViewById(R.id.iv_smart_refresh)).getRefreshLayout().autoLoadMore();
-        waitFor(() -> rows.getAdapter().getItemCount() == 24);
+        waitForRows(history, 24);
     }
 }

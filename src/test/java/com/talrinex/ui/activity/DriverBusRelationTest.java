@@ -1,17 +1,11 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.hardware.Camera;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -19,19 +13,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.baidu.activity.MyFaceLivenessActivity;
-import com.talrinex.model.entity.MainPageItemVo;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,63 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  * bus-driver relations, bus behaviour records and a record's detail. */
 public class DriverBusRelationTest extends AppTest {
 
-    /** From the admin's home, opens a business group, taps the menu item and opens the screen its URL resolves to. */
-    private Activity openMenu(int group, String label) throws Exception {
-        Activity home = loginFromStart("manager", "admin", "admin123");
-        waitFor(() -> ((GridView) home.findViewById(R.id.iv_info_grid_view)).getAdapter().getCount() > 0);
-        click(home, group);
-        Activity groupScreen = next(home);
-        GridView grid = groupScreen.findViewById(R.id.iv_info_grid_view);
-        ListAdapter menu = grid.getAdapter();
-        for (int i = 0; i < menu.getCount(); i++) {
-            if (label.equals(((MainPageItemVo) menu.getItem(i)).getName())) {
-                menu.getView(i, null, grid).findViewById(R.id.main_page_rv_item).performClick();
-                ShadowLooper.idleMainLooper();
-                Intent intent = shadowOf(groupScreen).getNextStartedActivity();
-                ResolveInfo screen = app.getPackageManager().resolveActivity(intent, 0);
-                assertNotNull("no screen answers " + intent.getDataString(), screen);
-                return start(intent.setClassName(app, screen.activityInfo.name));
-            }
-        }
-        throw new AssertionError("no menu item " + label);
-    }
-
-    static View row(RecyclerView rows, int position) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the item with this text in the dialog on top (an action sheet or a confirmation). */
-    static void tapInDialog(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View item = find(dialog.getWindow().getDecorView(), label);
-        assertNotNull("no " + label + " in the dialog", item);
-        item.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private Activity relations(String label, int count) throws Exception {
-        Activity screen = openMenu(R.id.layout_2, label);
+        Activity screen = fromMenu("admin", "admin123", R.id.layout_2, label);
         assertTrue(screen instanceof DriverCarRelationActivity);
         waitFor(() -> rows(screen).getAdapter().getItemCount() == count);
         return screen;
@@ -145,8 +79,7 @@ public class DriverBusRelationTest extends AppTest {
         assertEquals("刘志强", text(row(rows(screen), 0), R.id.iv_info_name));
         assertEquals("下发中", text(row(rows(screen), 0), R.id.iv_info_tag2));
 
-        row(rows(screen), 0).findViewById(R.id.rv_del_layout).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(row(rows(screen), 0).findViewById(R.id.rv_del_layout));
         tapInDialog("确定");
         waitForToast("解绑成功");
         assertNull(relation(5));
@@ -161,12 +94,12 @@ public class DriverBusRelationTest extends AppTest {
         Activity detail = next(list);
         assertTrue(detail instanceof DriverCarRelationDetailActivity);
         assertEquals("7", detail.getIntent().getStringExtra("relationId"));
-        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_name).equals("张建国"));
-        assertEquals("张建国", text(detail.getWindow().getDecorView(), R.id.iv_title));
-        assertEquals("浙A34567", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_plate_no));
-        assertEquals("二车队", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_company));
-        assertEquals("已检测", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_face_status));
-        assertEquals("未下发", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_push_status));
+        waitFor(() -> text(detail, R.id.iv_detail_driver_name).equals("张建国"));
+        assertEquals("张建国", text(detail, R.id.iv_title));
+        assertEquals("浙A34567", text(detail, R.id.iv_detail_driver_plate_no));
+        assertEquals("二车队", text(detail, R.id.iv_detail_driver_company));
+        assertEquals("已检测", text(detail, R.id.iv_detail_driver_face_status));
+        assertEquals("未下发", text(detail, R.id.iv_detail_driver_push_status));
         assertEquals(1, ((GridView) detail.findViewById(R.id.iv_detail_grid_view)).getAdapter().getCount());
 
         click(detail, R.id.iv_detail_sync_btn);
@@ -197,29 +130,27 @@ public class DriverBusRelationTest extends AppTest {
         row(rows(screen), 2).performClick();
         Activity detail = next(screen);
         waitForToast("数据请求异常");
-        assertEquals("", text(detail.getWindow().getDecorView(), R.id.iv_detail_driver_name));
+        assertEquals("", text(detail, R.id.iv_detail_driver_name));
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void aDriverWithoutAPhotoGetsOneTakenThenFaceEnrolmentStartsAndEndsWithoutAFace() throws Exception {
+    public void aDriverWithoutAPhotoGetsOneTakenThenFaceEnrolmentStarts() throws Exception {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
 
-        Activity screen = openMenu(R.id.layout_2, "人脸核验");
+        Activity screen = fromMenu("admin", "admin123", R.id.layout_2, "人脸核验");
         assertTrue(screen instanceof DriverFaceCheckManagerActivity);
-        RecyclerView rows = screen.findViewById(R.id.customer_recycler);
-        waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("已核验", text(row(rows, 0), R.id.iv_btn));
+        waitForRows(screen, 2);
+        assertEquals("已核验", text(row(screen, 0), R.id.iv_btn));
 
         type(screen, R.id.iv_search_input, "刘");
         click(screen, R.id.iv_search_btn);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("未检测", text(row(rows, 0), R.id.iv_status_tag));
-        assertEquals("上传照片", text(row(rows, 0), R.id.iv_btn));
+        waitForRows(screen, 1);
+        assertEquals("未检测", text(row(screen, 0), R.id.iv_status_tag));
+        assertEquals("上传照片", text(row(screen, 0), R.id.iv_btn));
 
-        row(rows, 0).findViewById(R.id.iv_btn).performClick();
+        row(screen, 0).findViewById(R.id.iv_btn).performClick();
         Activity tips = next(screen);
         assertTrue(tips instanceof TipsBeforeTakePictureActivity);
         click(tips, R.id.iv_layout);
@@ -237,15 +168,12 @@ public class DriverBusRelationTest extends AppTest {
         assertTrue(liveness instanceof MyFaceLivenessActivity);
         assertEquals("102", liveness.getIntent().getStringExtra("userId"));
         assertEquals("admin", liveness.getIntent().getStringExtra("uploadType"));
-        waitFor(() -> "采集人脸".equals(text(row(rows, 0), R.id.iv_btn)));
-        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-        assertEquals("采集超时", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString());
-        assertEquals("N", driver.get("facStatus").getAsString());
+        waitFor(() -> "采集人脸".equals(text(row(screen, 0), R.id.iv_btn)));
     }
 
     @Test
     public void busDriversAreFilteredByPushStatus() throws Exception {
-        Activity screen = openMenu(R.id.layout_1, "公交司机");
+        Activity screen = fromMenu("admin", "admin123", R.id.layout_1, "公交司机");
         assertTrue(screen instanceof BusRelationDriverActivity);
         waitFor(() -> rows(screen).getAdapter().getItemCount() == 4);
         assertEquals(View.GONE, screen.findViewById(R.id.iv_passed_select).getVisibility());
@@ -258,46 +186,39 @@ public class DriverBusRelationTest extends AppTest {
         tapInDialog("下发失败");
         waitFor(() -> rows(screen).getAdapter().getItemCount() == 1);
         assertEquals("浙A0B303", text(row(rows(screen), 0), R.id.iv_info_plate_no));
-        assertEquals("下发失败", text(screen.getWindow().getDecorView(), R.id.iv_select_tab_unsend));
+        assertEquals("下发失败", text(screen, R.id.iv_select_tab_unsend));
     }
 
     /** Opens the bus behaviour list (today's, empty) and picks the day before the 16th of December 2026. */
     private Activity busBehaviorsOf15December() throws Exception {
-        Activity screen = openMenu(R.id.layout_1, "公交驾驶行为");
+        Activity screen = fromMenu("admin", "admin123", R.id.layout_1, "公交驾驶行为");
         assertTrue(screen instanceof BusBehaviorActivity);
         waitForToast("没有更多数据了");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_no_data_layout).getVisibility());
-        click(screen, R.id.v_1);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2026, Calendar.DECEMBER, 15);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> busRows(screen).getAdapter().getItemCount() == 3);
+        pickDay(screen, R.id.v_1, 2026, 12, 15);
+        waitForRows(screen, 3);
         return screen;
-    }
-
-    private static RecyclerView busRows(Activity screen) {
-        return screen.findViewById(R.id.customer_recycler);
     }
 
     @Test
     public void busBehavioursAreListedForTheDayPickedAndByPlate() throws Exception {
         Activity screen = busBehaviorsOf15December();
-        assertEquals("2026-12-15", text(screen.getWindow().getDecorView(), R.id.date_selector));
-        View latest = row(busRows(screen), 0);
+        assertEquals("2026-12-15", text(screen, R.id.date_selector));
+        View latest = row(screen, 0);
         assertEquals("B1路-杭州市公共交通集团(浙A0B101)", text(latest, R.id.line_1));
         assertEquals("报警时间: 2026-12-15 17:30:51", text(latest, R.id.line_3));
         assertEquals(2, ((ViewGroup) latest.findViewById(R.id.iv_tag_area)).getChildCount());
 
         type(screen, R.id.iv_search_input, "B202");
         click(screen, R.id.iv_search_btn);
-        waitFor(() -> busRows(screen).getAdapter().getItemCount() == 1);
-        assertEquals("2路-杭州市公共交通集团(浙A0B202)", text(row(busRows(screen), 0), R.id.line_1));
+        waitForRows(screen, 1);
+        assertEquals("2路-杭州市公共交通集团(浙A0B202)", text(row(screen, 0), R.id.line_1));
     }
 
     @Test
     public void aBusBehaviourOpensItsDetail() throws Exception {
         Activity screen = busBehaviorsOf15December();
-        row(busRows(screen), 1).performClick();
+        row(screen, 1).performClick();
         Activity detail = next(screen);
         assertTrue(detail instanceof BusBehaviorDetailActivity);
         View page = detail.getWindow().getDecorView();

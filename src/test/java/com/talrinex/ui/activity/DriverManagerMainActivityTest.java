@@ -1,16 +1,12 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
-import android.widget.ListAdapter;
-import android.widget.TextView;
-
-import com.talrinex.model.entity.MainPageItemVo;
 
 import com.talrinex.AppTest;
 import com.talrinex.R;
@@ -21,56 +17,19 @@ import com.talrinex.view.BAGQRCodeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13-17 and 52: the manager home with the server's menu, a business group, the account page, password and QR scan. */
+/** Jobs 8, 13-17 and 52: the manager home with the server's menu (its H5 items open the web page), a business group, the account page, password and QR scan. */
 public class DriverManagerMainActivityTest extends AppTest {
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the menu cell with this label (made by the grid's adapter) and returns the Intent it started. */
-    private Intent tapMenu(Activity screen, String label) {
-        GridView grid = screen.findViewById(R.id.iv_info_grid_view);
-        ListAdapter menu = grid.getAdapter();
-        for (int i = 0; i < menu.getCount(); i++) {
-            if (label.equals(((MainPageItemVo) menu.getItem(i)).getName())) {
-                menu.getView(i, null, grid).findViewById(R.id.main_page_rv_item).performClick();
-                ShadowLooper.idleMainLooper();
-                return shadowOf(screen).getNextStartedActivity();
-            }
-        }
-        throw new AssertionError("no menu item " + label);
-    }
-
-    private Activity home(String name, String password) throws Exception {
-        Activity home = loginFromStart("manager", name, password);
-        assertTrue(home instanceof DriverManagerMainActivity);
-        waitFor(() -> ((GridView) home.findViewById(R.id.iv_info_grid_view)).getAdapter().getCount() > 0);
-        return home;
-    }
 
     @Test
     public void aCaptainSeesOneGridWhoseItemsOpenTheirScreens() throws Exception {
-        Activity home = home("captain", "captain123");
+        Activity home = managerHome("captain", "captain123");
+        assertTrue(home instanceof DriverManagerMainActivity);
         assertEquals(View.VISIBLE, home.findViewById(R.id.iv_info_grid_view).getVisibility());
         assertEquals(19, ((GridView) home.findViewById(R.id.iv_info_grid_view)).getAdapter().getCount());
 
@@ -79,19 +38,25 @@ public class DriverManagerMainActivityTest extends AppTest {
         assertEquals("talrinex://app/vehiclelist", vehicles.getDataString());
         assertEquals("list", vehicles.getStringExtra("type"));
 
+        // an H5 item: the web page screen loads its address under its name (job 8)
         Intent help = tapMenu(home, "使用帮助");
         assertEquals(CommonWebView.class.getName(), help.getComponent().getClassName());
         assertEquals(backend.url() + "/files/help.html", help.getStringExtra("pathUrl"));
-        assertEquals("使用帮助", help.getStringExtra("title"));
+        Activity page = start(help);
+        assertEquals("使用帮助", text(page, R.id.iv_title));
+        ViewGroup x5 = page.findViewById(R.id.iv_smtt_webview_layout);
+        assertEquals(backend.url() + "/files/help.html", shadowOf((WebView) x5.getChildAt(0)).getLastLoadedUrl());
+        click(page, R.id.iv_back);
+        assertTrue(page.isFinishing());
     }
 
     @Test
     public void anAdminSeesBusinessGroupsAndEachUrlGetsItsExtras() throws Exception {
-        Activity home = home("admin", "admin123");
+        Activity home = managerHome("admin", "admin123");
         assertEquals(View.VISIBLE, home.findViewById(R.id.type_layout).getVisibility());
         click(home, R.id.layout_2);
         Activity taxi = next(home);
-        assertEquals("出租车", ((TextView) taxi.findViewById(R.id.iv_title)).getText().toString());
+        assertEquals("出租车", text(taxi, R.id.iv_title));
 
         assertEquals("SHELTER_CAMERA", tapMenu(taxi, "遮挡摄像头").getStringExtra("alarmType"));
         assertEquals("warning", tapMenu(taxi, "超速预警").getStringExtra("type"));
@@ -115,14 +80,14 @@ public class DriverManagerMainActivityTest extends AppTest {
 
     @Test
     public void theAccountPageShowsTheUserAndLogsOutToTheLoginScreen() throws Exception {
-        Activity home = home("admin", "admin123");
+        Activity home = managerHome("admin", "admin123");
         click(home, R.id.iv_main_banner_pic);
-        assertEquals(CmsTestActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(next(home) instanceof CmsTestActivity);
 
         click(home, R.id.home_icon_btn);
         Activity account = next(home);
-        assertEquals("王经理", ((TextView) account.findViewById(R.id.iv_user_name)).getText().toString());
-        assertEquals("v1.0.0", ((TextView) account.findViewById(R.id.iv_version_code)).getText().toString());
+        assertEquals("王经理", text(account, R.id.iv_user_name));
+        assertEquals("v1.0.0", text(account, R.id.iv_version_code));
 
         click(account, R.id.btn_quite);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -133,7 +98,7 @@ public class DriverManagerMainActivityTest extends AppTest {
 
     @Test
     public void changingThePasswordChecksTheOldOneAndTheNextLoginUsesTheNewOne() throws Exception {
-        Activity home = home("captain", "captain123");
+        Activity home = managerHome("captain", "captain123");
         click(home, R.id.home_icon_btn);
         Activity account = next(home);
         click(account, R.id.cli_mod_pas);
@@ -156,16 +121,16 @@ public class DriverManagerMainActivityTest extends AppTest {
 
     @Test
     public void theQrScanScreenWaitsForACodeWithItsTorchSwitch() throws Exception {
-        Activity home = home("admin", "admin123");
+        Activity home = managerHome("admin", "admin123");
         click(home, R.id.layout_1);
         Activity bus = next(home);
         click(bus, R.id.iv_right_icon);
         Activity scan = next(bus);
         assertTrue(scan instanceof BAGQRCodeActivity);
         assertEquals("new_activity", scan.getIntent().getStringExtra("type"));
-        assertNotNull(findText(scan.getWindow().getDecorView(), "将二维码放入框内，即可自动扫描"));
+        assertTrue(shows(scan, "将二维码放入框内，即可自动扫描"));
         click(scan, R.id.iv_light_open_close);
-        assertEquals("关闭手电筒", ((TextView) scan.findViewById(R.id.iv_light_open_close)).getText().toString());
+        assertEquals("关闭手电筒", text(scan, R.id.iv_light_open_close));
         click(scan, R.id.iv_back);
         assertTrue(scan.isFinishing());
     }

@@ -1,33 +1,20 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talrinex.AppTest;
 import com.talrinex.R;
-import com.talrinex.model.entity.MainPageItemVo;
 import com.talrinex.ui.view.EditSearchView;
 import com.talrinex.ui.view.MyGridView;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,50 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 58-60: repair orders from the manager's menu, a new order with its photo, and an order through its stages. */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FaultRepairActivityTest extends AppTest {
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(Activity screen, String text) {
-        TextView found = findText(screen.getWindow().getDecorView(), text);
-        return found != null && found.isShown();
-    }
-
-    /** Taps the text's row in a list, as a finger would. */
-    private void tapRow(Activity screen, String text) throws Exception {
-        // the list lays out the rows its adapter now holds
-        waitFor(() -> findText(screen.getWindow().getDecorView(), text) != null);
-        View view = findText(screen.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void tapInDialog(String text) {
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void pick(int item) {
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(item);
-        ShadowLooper.idleMainLooper();
-    }
 
     private static List<String> orders(Activity list) {
         List<String> orderNos = new ArrayList<>();
@@ -94,30 +38,10 @@ public class FaultRepairActivityTest extends AppTest {
         return orderNos;
     }
 
-    /**
-     * From the login, the manager home's "故障报修" item (an admin's under the taxi group): its URL resolved
-     * through the manifest's intent-filters, as the system does, to the screen then started.
-     */
+    /** The manager's "故障报修" menu item (an admin's under the taxi group) opens the repair orders. */
     private Activity repairList(String name, String password) throws Exception {
-        Activity home = loginFromStart("manager", name, password);
-        waitFor(() -> ((GridView) home.findViewById(R.id.iv_info_grid_view)).getAdapter().getCount() > 0);
-        Activity menu = home;
-        if (name.equals("admin")) {
-            click(home, R.id.layout_2);
-            menu = next(home);
-        }
-        GridView grid = menu.findViewById(R.id.iv_info_grid_view);
-        ListAdapter items = grid.getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (((MainPageItemVo) items.getItem(i)).getName().equals("故障报修")) {
-                items.getView(i, null, grid).findViewById(R.id.main_page_rv_item).performClick();
-            }
-        }
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        assertEquals("talrinex://app/faultrepair", intent.getDataString());
-        ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
-        intent.setComponent(new ComponentName(found.activityInfo.packageName, found.activityInfo.name));
-        Activity list = start(intent);
+        Activity list = fromMenu(name, password, name.equals("admin") ? R.id.layout_2 : 0, "故障报修");
+        assertEquals("talrinex://app/faultrepair", list.getIntent().getDataString());
         assertTrue(list instanceof FaultRepairListActivity);
         waitFor(() -> !orders(list).isEmpty());
         return list;
@@ -131,7 +55,8 @@ public class FaultRepairActivityTest extends AppTest {
     public void theListShowsEachTabsOrdersFilteredByPlate() throws Exception {
         Activity list = repairList("captain", "captain123");
         assertEquals(List.of("WX202612150006", "WX202612140005"), orders(list));
-        assertTrue(shows(list, "右后车门无法上锁"));
+        // the rows are laid out a frame after the orders arrive
+        waitFor(() -> shows(list, "右后车门无法上锁"));
         assertTrue(shows(list, "紧急"));
 
         type(list, R.id.iv_search_input, "12345");
@@ -141,7 +66,7 @@ public class FaultRepairActivityTest extends AppTest {
         // the plate stays as the filter when the tab changes; tab 3 holds repaired and finished orders
         click(list, R.id.iv_tab_3);
         waitFor(() -> orders(list).equals(List.of("WX202611250001")));
-        assertTrue(shows(list, "已完成"));
+        waitFor(() -> shows(list, "已完成"));
 
         type(list, R.id.iv_search_input, "");
         click(list, R.id.iv_search_btn);
@@ -159,11 +84,7 @@ public class FaultRepairActivityTest extends AppTest {
         waitFor(() -> tags.getAdapter() != null && add.repairStationVos != null);
 
         // the plate's suggestions come from the server; choosing one fills in its driver
-        EditText plate = add.findViewById(R.id.iv_plate_number).findViewById(R.id.et_data);
-        plate.setText("67890");
-        waitFor(() -> ((EditSearchView<?>) add.findViewById(R.id.iv_plate_number)).getmDataList().size() == 1);
-        plate.performClick();
-        ((ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        suggest(add, R.id.iv_plate_number, "67890", 1);
         assertEquals("刘志强", ((EditSearchView<?>) add.findViewById(R.id.iv_connector)).getText().toString());
         assertEquals("13900000002", ((EditText) add.findViewById(R.id.iv_phone)).getText().toString());
 
@@ -173,7 +94,7 @@ public class FaultRepairActivityTest extends AppTest {
         tags.getAdapter().getView(2, null, tags).performClick();
         type(add, R.id.iv_input_desc, "刹车片磨损报警，右前轮有异响");
         click(add, R.id.iv_repair_point);
-        pick(1);
+        chooseItem(1);
 
         // a picture from the gallery, handed back the way the system's picker does
         click(add, R.id.camera_img);
@@ -208,28 +129,25 @@ public class FaultRepairActivityTest extends AppTest {
     @Test
     public void anOrderIsFollowedUpThenRepairedAndShowsBothRecords() throws Exception {
         Activity list = repairList("admin", "admin123");
-        tapRow(list, "刹车异响，低速制动时尤为明显");
-        FaultRepairDetailActivity detail = (FaultRepairDetailActivity) next(list);
+        FaultRepairDetailActivity detail = (FaultRepairDetailActivity) openRow(list, "刹车异响，低速制动时尤为明显");
         waitFor(() -> shows(detail, "浙A12345"));
         assertTrue(shows(detail, "紧急"));
         assertTrue(detail.findViewById(R.id.btn_follow).isShown());
         assertTrue(detail.findViewById(R.id.btn_result).isShown());
 
         click(detail, R.id.btn_follow);
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) findEdit(input.getWindow().getDecorView())).setText("已联系司机，明早到城西汽修中心");
-        tapInDialog("确认");
+        answerDialog("已联系司机，明早到城西汽修中心");
         waitFor(() -> shows(detail, "已联系司机，明早到城西汽修中心"));
         assertEquals("CONTACT", Store.text(order("WX202612140005"), "status"));
 
         // the repair: station, paid cost with its detail, a repair tag and the remark
         click(detail, R.id.btn_result);
         click(detail, R.id.iv_station_name);
-        pick(0);
+        chooseItem(0);
         click(detail, R.id.iv_handler_cost);
         tapInDialog("付费维修");
         type(detail, R.id.iv_input_detail, "更换刹车片 320 元");
-        findText(detail.findViewById(R.id.iv_fault_handle_tag_layout), "更换配件").performClick();
+        find(detail.findViewById(R.id.iv_fault_handle_tag_layout), "更换配件").performClick();
         type(detail, R.id.iv_input_desc, "刹车片磨损严重，已更换");
         click(detail, R.id.btn_submit);
         waitFor(() -> shows(detail, "付费维修") && shows(detail, "更换刹车片 320 元") && shows(detail, "王经理"));
@@ -244,29 +162,13 @@ public class FaultRepairActivityTest extends AppTest {
         assertEquals("刹车片磨损严重，已更换", Store.text(repair, "remark"));
     }
 
-    private static View findEdit(View view) {
-        if (view instanceof EditText) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findEdit(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aCaptainSeesAFinishedOrdersRecordsWithoutActions() throws Exception {
         Activity list = repairList("captain", "captain123");
         click(list, R.id.iv_tab_3);
         // the first tab also holds two orders: wait for this tab's
         waitFor(() -> orders(list).contains("WX202611250001"));
-        tapRow(list, "怠速抖动");
-        Activity detail = next(list);
+        Activity detail = openRow(list, "怠速抖动");
         waitFor(() -> shows(detail, "验收通过"));
         assertTrue(shows(detail, "验收不通过"));
         assertTrue(shows(detail, "抖动未消除，需重新维修"));
@@ -301,8 +203,7 @@ public class FaultRepairActivityTest extends AppTest {
     public void anOrderGoneFromTheServerClosesItsDetail() throws Exception {
         Activity list = repairList("captain", "captain123");
         backend.store.all("repairOrders").remove(order("WX202612150006"));
-        tapRow(list, "右后车门无法上锁");
-        Activity detail = next(list);
+        Activity detail = openRow(list, "右后车门无法上锁");
         waitForToast("该维修单不存在");
         assertTrue(detail.isFinishing());
     }

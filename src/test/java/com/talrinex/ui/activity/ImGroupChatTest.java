@@ -1,19 +1,14 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import backend.Store;
 import okhttp3.OkHttpClient;
 
+import com.talrinex.AppTest;
 import com.talrinex.R;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -33,46 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 69-72: the voice groups from the manager's menu, a group's chat, its vehicles and choosing one to bind. */
-public class ImGroupChatTest extends MonitorTest {
-
-    private static boolean shows(Activity screen, String text) {
-        View found = find(screen.getWindow().getDecorView(), text);
-        return found != null && found.isShown();
-    }
-
-    /** The list row that shows the text. */
-    private static View row(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void answerDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText input = firstEdit(dialog.getWindow().getDecorView());
-        input.setText(text);
-        tap(find(dialog.getWindow().getDecorView(), "确认"));
-    }
-
-    private static EditText firstEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
+public class ImGroupChatTest extends AppTest {
 
     private Activity groups() throws Exception {
         Activity groups = fromMenu("captain", "captain123", 0, "对讲群组");
@@ -82,8 +39,7 @@ public class ImGroupChatTest extends MonitorTest {
     }
 
     private Activity chat(Activity groups, String group) throws Exception {
-        tap(row(groups, group));
-        Activity chat = next(groups);
+        Activity chat = openRow(groups, group);
         assertTrue(chat instanceof ChatViewActivity);
         return chat;
     }

@@ -13,7 +13,6 @@ import com.talrinex.R;
 import com.talrinex.model.entity.MailListVo;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -27,7 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 73: the drivers' address book. Nothing in the app opens it (jobs.md); it is started, after a manager's
  * login, with the Intent its code expects.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MailListActivityTest extends AppTest {
 
     private static List<String> names(MailListActivity book) {

@@ -1,18 +1,15 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.model.entity.AdminUserVo;
 import com.talrinex.tool.Constants;
 import com.talrinex.tool.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,34 +21,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 65-68: drivers' clock-ins, revenue records, temperature checks and a check's detail, from the manager's menu. */
-public class ManagerRecordsTest extends MonitorTest {
-
-    private static RecyclerView list(Activity screen) {
-        return screen.findViewById(R.id.customer_recycler);
-    }
-
-    /** The row at this position, laid out. */
-    private static View row(Activity screen, int position) {
-        RecyclerView rows = list(screen);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(12000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 12000);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private void waitForRows(Activity screen, int count) throws Exception {
-        waitFor(() -> list(screen).getAdapter().getItemCount() == count);
-    }
+public class ManagerRecordsTest extends AppTest {
 
     /** Picks the range 2026-12-15 00:00 to 23:59 through the start and end fields' pickers. */
     private void pickDecember15(Activity screen) throws Exception {
+        // the screen asks the server on opening and on each pick: each answer is in before the next question
+        waitForReply();
         pick(screen, R.id.iv_start_layout, 2026, 12, 15, 0, 0);
-        // each pick asks the server again: the first answer is in before the second question
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) screen.findViewById(R.id.customer_recycler)).getAdapter().getItemCount() > 0);
+        waitForReply();
         pick(screen, R.id.iv_end_layout, 2026, 12, 15, 23, 59);
     }
 
@@ -69,8 +46,7 @@ public class ManagerRecordsTest extends MonitorTest {
         assertEquals("资格证号：QC330100002", text(latest, R.id.iv_qual_cert));
 
         // a clock-in without a photo says so; one with a photo opens it in the image pager
-        latest.performClick();
-        ShadowLooper.idleMainLooper();
+        tap(latest);
         assertEquals("没找到相关打卡图片", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(clockIns).getNextStartedActivity());
         row(clockIns, 1).performClick();
@@ -113,13 +89,14 @@ public class ManagerRecordsTest extends MonitorTest {
     @Test
     public void anEndBeforeTheStartIsRefusedAndTheListKept() throws Exception {
         Activity records = fromMenu("captain", "captain123", 0, "营收记录");
+        waitForReply();
         pick(records, R.id.iv_start_layout, 2026, 12, 15, 0, 0);
         waitForRows(records, 20);
         pick(records, R.id.iv_end_layout, 2026, 12, 14, 23, 59);
         assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
-        assertEquals(20, list(records).getAdapter().getItemCount());
+        assertEquals(20, count(records));
     }
 
     @Test
@@ -132,18 +109,15 @@ public class ManagerRecordsTest extends MonitorTest {
         SPUtils.getInstance(app).putObject(Constants.USER_INFO, user);
         click(records, R.id.iv_search_btn);
         waitForToast("登录已失效，请重新登录");
-        assertEquals(20, list(records).getAdapter().getItemCount());
+        assertEquals(20, count(records));
     }
 
     /** The temperature screen for the day picked in its date row. */
     private Activity temperatureChecksOf(int year, int month, int day) throws Exception {
         Activity checks = fromMenu("admin", "admin123", R.id.layout_2, "体温检测");
         assertTrue(checks instanceof TemperatureDetectionActivity);
-        click(checks, R.id.v_1);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month - 1, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        waitForReply();
+        pickDay(checks, R.id.v_1, year, month, day);
         return checks;
     }
 

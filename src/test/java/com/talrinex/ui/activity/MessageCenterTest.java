@@ -1,33 +1,24 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.ui.driver.activity.NoticeListActivity;
-import com.talrinex.ui.driver.fragment.MyFragment;
 import com.talrinex.ui.view.CommonWebView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
 
-import static com.talrinex.ui.activity.AlarmScreensTest.column;
-import static com.talrinex.ui.activity.AlarmScreensTest.pickDay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,49 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 9, 10 and 89: the message centre of both roles, a message's detail and audit, the driver's notices. */
-public class MessageCenterTest extends MonitorTest {
-
-    /** The driver's message centre, from the profile tab (hosted as the driver home's third tab hosts it). */
-    private Activity driverCentre() throws Exception {
-        loginFromStart("driver", "13900000001", "driver123");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment()).commitNow();
-        ViewGroup menu = host.findViewById(R.id.iv_select_item);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (find(menu.getChildAt(i), "消息中心") != null) {
-                menu.getChildAt(i).findViewById(R.id.main_layout).performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        return next(host);
-    }
-
-    /** Taps the row showing this text; the Intent it asked for is the screen's next started activity. */
-    private static void tapRow(Activity list, String text) {
-        column(list, R.id.iv_msg_title);
-        RecyclerView recycler = list.findViewById(R.id.customer_recycler);
-        View row = find(recycler, text);
-        assertNotNull("no row " + text, row);
-        while (row.getParent() != recycler) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Picks the type in the message centre's type picker. */
-    private void pickType(Activity list, String type) {
-        click(list, R.id.iv_type);
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (type.equals(items.getAdapter().getItem(i))) {
-                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no type " + type);
-    }
+public class MessageCenterTest extends AppTest {
 
     private boolean read(String id) {
         JsonObject mine = backend.store.find("userMessages", "id", id);
@@ -102,7 +51,8 @@ public class MessageCenterTest extends MonitorTest {
         pickDay(list, R.id.iv_date, 2024, 5, 20);
         waitFor(() -> column(list, R.id.iv_msg_title).size() == 5);
         waitFor(() -> ((MsgCenterActivity) list).optionsPickerView != null);
-        pickType(list, "遮挡摄像头");
+        click(list, R.id.iv_type);
+        chooseItem("遮挡摄像头");
         assertEquals("遮挡摄像头", text(list, R.id.iv_type));
         waitFor(() -> column(list, R.id.iv_msg_content).equals(Arrays.asList("浙A67890 车内摄像头被遮挡")));
 
@@ -121,7 +71,7 @@ public class MessageCenterTest extends MonitorTest {
 
     @Test
     public void job9TheDriversMessagesOpenFromTheProfileTabAndANoticeOpensItsPage() throws Exception {
-        Activity list = driverCentre();
+        Activity list = driverProfileScreen("消息中心");
         assertTrue(list instanceof MsgCenterActivity);
         assertEquals(View.GONE, list.findViewById(R.id.iv_date).getVisibility());
         waitFor(() -> column(list, R.id.iv_msg_title).size() == 4);
@@ -156,6 +106,15 @@ public class MessageCenterTest extends MonitorTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.play_radio_layout).getVisibility());
         waitFor(() -> ((android.widget.ImageView) detail.findViewById(R.id.imageView)).getDrawable() instanceof BitmapDrawable);
 
+        // its voice plays; its video link asks for the taxi's replay of the two minutes before
+        click(detail, R.id.play_stop_btn);
+        assertTrue(((MsgDetailActivity) detail).mediaPlayer.isPlaying());
+        click(detail, R.id.review_video_btn);
+        Intent replay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(VideoReplayHistoryActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(Arrays.asList("taxi", "1", "2024-05-20", "22:13", "22:15"), Arrays.asList(replay.getStringExtra("type"),
+                replay.getStringExtra("vehicleInfoId"), replay.getStringExtra("dayTime"), replay.getStringExtra("startTime"), replay.getStringExtra("endTime")));
+
         Spinner status = detail.findViewById(R.id.spinnerBase1);
         assertEquals(Arrays.asList("请选择", "已出警", "已处理", "误报"),
                 Arrays.asList(status.getItemAtPosition(0), status.getItemAtPosition(1), status.getItemAtPosition(2), status.getItemAtPosition(3)));
@@ -180,10 +139,8 @@ public class MessageCenterTest extends MonitorTest {
         loginFromStart("driver", "13900000001", "driver123");
         // as the profile tab's "公告列表" case starts it (the tab's menu lists no such row)
         Activity notices = start(new Intent(app, NoticeListActivity.class));
-        RecyclerView rows = notices.findViewById(R.id.customer_recycler);
-        waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        column(notices, R.id.iv_msg_title);
-        rows.getChildAt(0).performClick();
+        waitForRows(notices, 3);
+        tap(row(notices, 0));
         waitFor(() -> backend.store.find("driverNotices", "noticeRemindId", "7001").get("readFlag").getAsBoolean());
         assertFalse(backend.store.find("driverNotices", "noticeRemindId", "7002").get("readFlag").getAsBoolean());
     }
@@ -206,30 +163,8 @@ public class MessageCenterTest extends MonitorTest {
     }
 
     @Test
-    public void theSosVoicePlaysAndTheVideoLinkOpensTheTaxisReplayOfTheTwoMinutesBefore() throws Exception {
-        String voice = backend.url() + "/files/sos_voice_1.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        loginFromStart("manager", "admin", "admin123");
-        MsgDetailActivity detail = (MsgDetailActivity) start(new Intent(app, MsgDetailActivity.class)
-                .putExtra("pushMessageId", "1").putExtra("id", "5001").putExtra("msgType", "CALL_POLICE"));
-        waitForDetail(detail);
-        click(detail, R.id.play_stop_btn);
-        assertTrue(detail.mediaPlayer.isPlaying());
-
-        click(detail, R.id.review_video_btn);
-        Intent replay = shadowOf(detail).getNextStartedActivity();
-        assertEquals(VideoReplayHistoryActivity.class.getName(), replay.getComponent().getClassName());
-        assertEquals("taxi", replay.getStringExtra("type"));
-        assertEquals("1", replay.getStringExtra("vehicleInfoId"));
-        assertEquals("2024-05-20", replay.getStringExtra("dayTime"));
-        assertEquals("22:13", replay.getStringExtra("startTime"));
-        assertEquals("22:15", replay.getStringExtra("endTime"));
-        assertFalse(start(replay).isFinishing());
-    }
-
-    @Test
     public void aDriverSeesItsBehaviourAlarmWithoutTheAuditAndAnH5MessageOpensItsLinkWithTheQueryAsExtras() throws Exception {
-        Activity list = driverCentre();
+        Activity list = driverProfileScreen("消息中心");
         waitFor(() -> column(list, R.id.iv_msg_title).size() == 4);
         tapRow(list, "系统通知");
         Intent link = shadowOf(list).getNextStartedActivity();

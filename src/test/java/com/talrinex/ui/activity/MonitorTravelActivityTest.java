@@ -2,16 +2,21 @@ package com.talrinex.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.tool.Constants;
 import com.talrinex.tool.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -21,8 +26,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 18, 19 and 27: the taxi and bus monitoring lists from the manager's menu, their row menus, and remote photos. */
-public class MonitorTravelActivityTest extends MonitorTest {
+/** Jobs 11, 18, 19 and 27: the taxi and bus monitoring lists from the manager's menu, their row menus, remote photos and the photo pager. */
+public class MonitorTravelActivityTest extends AppTest {
 
     @Test
     public void theTaxiListCountsFiltersAndSearchesTheVehicles() throws Exception {
@@ -33,20 +38,20 @@ public class MonitorTravelActivityTest extends MonitorTest {
         assertEquals("重车数量: 2", text(list, R.id.iv_count_heavy));
         assertEquals("熄火数量: 1", text(list, R.id.iv_count_flameout));
         assertEquals("离线数量: 1", text(list, R.id.iv_count_offline));
-        assertEquals(Arrays.asList("浙A12345", "浙A67890", "浙A23456", "浙A34567", "浙A45678"), rows(list));
+        assertEquals(Arrays.asList("浙A12345", "浙A67890", "浙A23456", "浙A34567", "浙A45678"), column(list, R.id.iv_item_plate_no));
 
         click(list, R.id.iv_info_car_status);
-        sheet("在线");
+        tapInDialog("在线");
         waitFor(() -> text(list, R.id.iv_count_all).equals("总数量: 3"));
         click(list, R.id.iv_info_video_status);
-        sheet("在线");
+        tapInDialog("在线");
         waitFor(() -> text(list, R.id.iv_count_all).equals("总数量: 2"));
-        assertEquals(Arrays.asList("浙A12345", "浙A67890"), rows(list));
+        assertEquals(Arrays.asList("浙A12345", "浙A67890"), column(list, R.id.iv_item_plate_no));
 
         type(list, R.id.iv_search_input, "刘志强");
         click(list, R.id.iv_search_btn);
         waitFor(() -> text(list, R.id.iv_count_all).equals("总数量: 1"));
-        assertEquals(Arrays.asList("浙A67890"), rows(list));
+        assertEquals(Arrays.asList("浙A67890"), column(list, R.id.iv_item_plate_no));
     }
 
     @Test
@@ -85,17 +90,42 @@ public class MonitorTravelActivityTest extends MonitorTest {
         waitFor(() -> text(list, R.id.iv_count_all).equals("总数量: 3"));
         assertEquals("在线数量: 2", text(list, R.id.iv_online_count));
         assertEquals("离线数量: 1", text(list, R.id.iv_outline_count));
-        assertEquals(Arrays.asList("B1路-杭州公交(浙A0B101)", "2路-杭州公交(浙A0B202)", "7路-杭州公交(浙A0B303)"), rows(list));
+        assertEquals(Arrays.asList("B1路-杭州公交(浙A0B101)", "2路-杭州公交(浙A0B202)", "7路-杭州公交(浙A0B303)"), column(list, R.id.iv_item_plate_no));
 
         click(list, R.id.iv_info_car_status);
-        sheet("离线");
+        tapInDialog("离线");
         waitFor(() -> text(list, R.id.iv_count_all).equals("总数量: 1"));
-        assertEquals(Arrays.asList("2路-杭州公交(浙A0B202)"), rows(list));
+        assertEquals(Arrays.asList("2路-杭州公交(浙A0B202)"), column(list, R.id.iv_item_plate_no));
         assertEquals(Arrays.asList("轨迹回放", "实时跟踪", "实时视频", "远程拍照", "历史视频"), rowMenu(list, "2路-杭州公交(浙A0B202)"));
     }
 
+    /** The pager's current page. */
+    private static ImageView currentPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return (ImageView) pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no current page");
+    }
+
+    /** Width over height of the picture the current page shows, once Glide has put it there (the placeholder is square). */
+    private double shownShape(ViewPager pager) throws Exception {
+        double[] shape = {1};
+        waitFor(() -> {
+            Drawable shown = currentPage(pager).getDrawable();
+            if (shown instanceof BitmapDrawable) {
+                shape[0] = (double) ((BitmapDrawable) shown).getBitmap().getWidth() / ((BitmapDrawable) shown).getBitmap().getHeight();
+            }
+            return Math.abs(shape[0] - 1) > 0.1;
+        });
+        return shape[0];
+    }
+
     @Test
-    public void aRemotePhotoIsTakenListedAndOpened() throws Exception {
+    public void aRemotePhotoIsTakenListedAndOpenedInThePager() throws Exception {
+        // the photo of 2024-05-19 is an upright one
+        backend.store.find("carPhotos", "addTime", "2024-05-19 17:30:00").addProperty("picUrl", backend.url() + "/files/punch_101_1215_on.png");
         Activity list = fromMenu("admin", "admin123", R.id.layout_2, "车辆监控");
         waitFor(() -> text(list, R.id.iv_count_all).equals("总数量: 5"));
         rowMenu(list, "浙A12345");
@@ -112,13 +142,24 @@ public class MonitorTravelActivityTest extends MonitorTest {
         waitFor(() -> grid.getAdapter().getCount() == 4);
         View newest = grid.getAdapter().getView(0, null, grid);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertTrue(((TextView) newest.findViewById(R.id.iv_date)).getText().toString().startsWith(today));
+        assertTrue(text(newest, R.id.iv_date).startsWith(today));
 
-        grid.performItemClick(newest, 0, 0);
+        // job 11: the pager opens at the tapped photo and pages through all of them; a tap on the photo closes it
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         Intent open = shadowOf(photos).getNextStartedActivity();
-        assertEquals(ImageRollViewPageActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(backend.url() + "/files/incar_camera.png", open.getStringArrayListExtra("photoList").get(0));
         assertEquals(4, open.getStringArrayListExtra("photoList").size());
+        Activity pager = start(open);
+        assertTrue(pager instanceof ImageRollViewPageActivity);
+        ViewPager pages = pager.findViewById(R.id.iv_view_page);
+        assertEquals("2/4", text(pager, R.id.iv_image_count));
+        assertEquals(4 / 3.0, shownShape(pages), 0.05);
+        pages.setCurrentItem(2, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("3/4", text(pager, R.id.iv_image_count));
+        assertEquals(0.75, shownShape(pages), 0.05);
+        currentPage(pages).performClick();
+        assertTrue(pager.isFinishing());
     }
 
     @Test
@@ -134,7 +175,7 @@ public class MonitorTravelActivityTest extends MonitorTest {
         pick(photos, R.id.iv_end_time, 2024, 5, 19, 23, 0);
         click(photos, R.id.btn_sure);
         waitFor(() -> grid.getAdapter().getCount() == 1);
-        assertEquals("2024-05-19 17:30:00", ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_date)).getText().toString());
+        assertEquals("2024-05-19 17:30:00", text(grid.getAdapter().getView(0, null, grid), R.id.iv_date));
         assertEquals(View.GONE, photos.findViewById(R.id.bto_select_dailog).getVisibility());
     }
 }

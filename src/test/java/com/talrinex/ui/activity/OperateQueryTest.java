@@ -1,16 +1,13 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 
+import com.talrinex.AppTest;
 import com.talrinex.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Clock;
 import java.time.LocalDate;
@@ -20,15 +17,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.talrinex.ui.activity.AlarmScreensTest.column;
-import static com.talrinex.ui.activity.VehicleManagerTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 29-32: the operations query's menu, its driver and vehicle lists, the income summary and a driver's heart rate. */
-public class OperateQueryTest extends MonitorTest {
+public class OperateQueryTest extends AppTest {
 
     /** The replacement's present: Tuesday 15 December 2026, evening (its week began on Sunday the 13th). */
     @Before
@@ -48,9 +43,7 @@ public class OperateQueryTest extends MonitorTest {
     }
 
     private OperateQueryDetailActivity detail(Activity list, String text) throws Exception {
-        row(list, text).performClick();
-        ShadowLooper.idleMainLooper();
-        OperateQueryDetailActivity detail = (OperateQueryDetailActivity) next(list);
+        OperateQueryDetailActivity detail = (OperateQueryDetailActivity) openRow(list, text);
         waitFor(() -> detail.incomeLayout.getChildCount() == 4);
         return detail;
     }
@@ -60,8 +53,8 @@ public class OperateQueryTest extends MonitorTest {
         List<String> tiles = new ArrayList<>();
         for (int i = 0; i < detail.incomeLayout.getChildCount(); i++) {
             View tile = detail.incomeLayout.getChildAt(i);
-            tiles.add(VehicleManagerTest.text(tile, R.id.m_title) + " " + VehicleManagerTest.text(tile, R.id.c_price) + " "
-                    + VehicleManagerTest.text(tile, R.id.c_times));
+            tiles.add(text(tile, R.id.m_title) + " " + text(tile, R.id.c_price) + " "
+                    + text(tile, R.id.c_times));
         }
         return tiles;
     }
@@ -103,15 +96,6 @@ public class OperateQueryTest extends MonitorTest {
         assertEquals(Arrays.asList("本日 ¥338 12次", "本周 ¥445 16次", "本月 ¥507 18次", "上月 ¥62 2次"), tiles(detail));
     }
 
-    private static void pickDay(Activity screen, int year, int month, int day) {
-        screen.findViewById(R.id.iv_date_txt).performClick();
-        ShadowLooper.idleMainLooper();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month - 1, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void aDriversHeartRateOfThePickedDay() throws Exception {
         Activity drivers = list(R.id.layout_2, R.id.driver_name, 2);
@@ -119,8 +103,9 @@ public class OperateQueryTest extends MonitorTest {
         click(detail, R.id.iv_more);
         HeartRateManagerActivity heart = (HeartRateManagerActivity) next(detail);
         assertEquals(LocalDate.now().toString(), text(heart, R.id.iv_date_txt));
+        waitForReply();
 
-        pickDay(heart, 2026, 12, 15);
+        pickDay(heart, R.id.iv_date_txt, 2026, 12, 15);
         assertEquals("2026-12-15", text(heart, R.id.iv_date_txt));
         waitFor(() -> heart.constraintLayout.getVisibility() == View.VISIBLE && text(heart, R.id.iv_heart_times_txt).equals("76"));
         assertEquals("测量时间: 2026-12-15 19:05:00", text(heart, R.id.iv_time_txt));
@@ -128,7 +113,7 @@ public class OperateQueryTest extends MonitorTest {
         assertEquals(7, heart.chart.getData().getEntryCount());
 
         // a day without readings hides the figures and leaves the chart empty
-        pickDay(heart, 2026, 12, 13);
+        pickDay(heart, R.id.iv_date_txt, 2026, 12, 13);
         waitFor(() -> heart.constraintLayout.getVisibility() == View.GONE);
         assertNull(heart.chart.getData());
     }

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.talrinex.AppTest;
 import com.talrinex.R;
@@ -25,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: login for both roles, from the launcher, against the backend replacement. */
+/** Jobs 2 and 7: login for both roles, from the launcher, against the backend replacement; the agreement text. */
 public class UserLoginActivityTest extends AppTest {
 
     @Test
@@ -54,15 +52,23 @@ public class UserLoginActivityTest extends AppTest {
     }
 
     @Test
-    public void driverLoginGoesHomeOrToThePortraitHintByFaceState() throws Exception {
+    public void driverLoginGoesHome() throws Exception {
         Activity home = loginFromStart("driver", "13900000001", "driver123");
         assertTrue(home instanceof HomeActivity);
         assertEquals("Y", ((UserVo) SPUtils.getInstance(app).getObject(Constants.USER_INFO)).getFacStatus());
+    }
 
-        SPUtils.getInstance(app).removeValue(Constants.USER_INFO);
-        Activity tips = loginFromStart("driver", "13900000002", "driver123");
-        assertTrue(tips instanceof TipsBeforeTakePictureActivity);
-        assertEquals("driver", tips.getIntent().getStringExtra("uploadType"));
+    /** Job 7: the agreement link opens the privacy and user-agreement text. */
+    @Test
+    public void theAgreementLinkShowsThePolicyText() throws Exception {
+        Activity login = launch();
+        click(login, R.id.tv_agreement_details);
+        Activity policy = next(login);
+        assertTrue(policy instanceof UserPrivacyTextActivity);
+        assertEquals("隐私政策与用户协议", text(policy, R.id.iv_title));
+        String content = text(policy, R.id.iv_content);
+        assertTrue(content.startsWith("隐私政策"));
+        assertTrue(content.contains("2. 位置信息：用于车辆和司机的定位；"));
     }
 
     @Test
@@ -78,8 +84,8 @@ public class UserLoginActivityTest extends AppTest {
         waitForToast("请勾选隐私政策与用户协议");
 
         click(login, R.id.iv_cho2_layout);
-        assertEquals("", ((TextView) login.findViewById(R.id.user_login_name)).getText().toString());
-        assertEquals("", ((TextView) login.findViewById(R.id.user_login_password)).getText().toString());
+        assertEquals("", text(login, R.id.user_login_name));
+        assertEquals("", text(login, R.id.user_login_password));
         click(login, R.id.iv_agreement);
         click(login, R.id.btn_admin_login);
         waitForToast("请输入手机号/资格证号");

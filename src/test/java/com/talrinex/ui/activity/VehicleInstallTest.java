@@ -2,13 +2,11 @@ package com.talrinex.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.GridView;
 
 import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
 import com.talrinex.R;
-import com.talrinex.model.entity.MainPageItemVo;
 import com.talrinex.model.entity.VehicleInstallListVo;
 import com.talrinex.view.BAGQRCodeActivity;
 
@@ -22,12 +20,11 @@ import java.util.List;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 50, 51 and 53: install and acceptance records from the admin's taxi menu, their forms, and the terminal relation screen. */
-public class VehicleInstallTest extends MonitorTest {
+public class VehicleInstallTest extends AppTest {
 
     private static List<String> tokens(Activity list) {
         List<String> tokens = new ArrayList<>();
@@ -35,23 +32,6 @@ public class VehicleInstallTest extends MonitorTest {
             tokens.add(vo.getToken());
         }
         return tokens;
-    }
-
-    private static boolean shows(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        return view != null && view.isShown();
-    }
-
-    /** Taps the list row showing this text. */
-    private static void tapRow(Activity list, String text) {
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        View view = find(list.getWindow().getDecorView(), text);
-        assertNotNull("no row " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private JsonObject terminal(String token) {
@@ -86,8 +66,7 @@ public class VehicleInstallTest extends MonitorTest {
     public void anInstallRecordIsSavedFromItsRowAndListedFirst() throws Exception {
         Activity list = fromMenu("admin", "admin123", R.id.layout_2, "安装记录");
         waitFor(() -> tokens(list).equals(List.of("tk3", "tk2")));
-        tapRow(list, "终端编号：tk2");
-        Activity form = next(list);
+        Activity form = openRow(list, "终端编号：tk2");
         waitFor(() -> text(form, R.id.iv_plate_number).equals("浙A67890"));
         assertEquals("安装登记", text(form, R.id.iv_title));
         assertEquals("DVR 2.0（八路）", text(form, R.id.iv_dvr_type));
@@ -119,7 +98,7 @@ public class VehicleInstallTest extends MonitorTest {
         ((View) find(form.findViewById(R.id.iv_linear_layout), "外观完好").getParent()).performClick();
         ((View) find(form.findViewById(R.id.iv_linear_layout), "GPS定位正常").getParent()).performClick();
         click(form, R.id.iv_face_check);
-        sheet("百度人脸识别");
+        tapInDialog("百度人脸识别");
         type(form, R.id.iv_remark, "走线整齐");
         click(form, R.id.iv_submit_btn);
         waitFor(form::isFinishing);
@@ -151,19 +130,11 @@ public class VehicleInstallTest extends MonitorTest {
 
     @Test
     public void theRelationScreenInstallsAScannedTerminalOnAVehicleWithoutOne() throws Exception {
-        Activity home = loginFromStart("manager", "admin", "admin123");
-        waitFor(() -> ((GridView) home.findViewById(R.id.iv_info_grid_view)).getAdapter().getCount() > 0);
+        Activity home = managerHome("admin", "admin123");
         click(home, R.id.layout_2);
         Activity taxi = next(home);
-        GridView grid = taxi.findViewById(R.id.iv_info_grid_view);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((MainPageItemVo) grid.getAdapter().getItem(i)).getName().equals("终端关系")) {
-                grid.getAdapter().getView(i, null, grid).findViewById(R.id.main_page_rv_item).performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
         // the menu opens the scan screen itself; the camera stand-in scans nothing, so the scan is the delegate's call
-        BAGQRCodeActivity scan = (BAGQRCodeActivity) next(taxi);
+        BAGQRCodeActivity scan = (BAGQRCodeActivity) start(tapMenu(taxi, "终端关系"));
         scan.onScanQRCodeSuccess("tk6");
         Activity relation = next(scan);
         assertTrue(relation instanceof VehicleInstallRelationMasterActivity);

@@ -3,18 +3,17 @@ package com.talrinex.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.view.CustomerRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,7 +24,6 @@ import java.util.List;
 
 import backend.Store;
 
-import static com.talrinex.ui.activity.AlarmScreensTest.column;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -33,27 +31,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 40-43: the vehicle list and its row actions, the vehicle form, the terminal devices, the abnormal vehicles. */
-public class VehicleManagerTest extends MonitorTest {
+public class VehicleManagerTest extends AppTest {
 
-    /** The list's row that shows this text. */
-    static View row(Activity list, String text) {
-        RecyclerView recycler = list.findViewById(R.id.customer_recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 6000);
-        View row = find(recycler, text);
-        assertNotNull("no row " + text, row);
-        while (row.getParent() != recycler) {
-            row = (View) row.getParent();
-        }
-        return row;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    Activity vehicleList(String name, String password, int group) throws Exception {
+    private Activity vehicleList(String name, String password, int group) throws Exception {
         Activity list = fromMenu(name, password, group, "车辆管理");
         assertTrue(list instanceof VehicleManagerActivity);
         waitFor(() -> column(list, R.id.iv_plate_number).size() == 5);
@@ -61,7 +41,7 @@ public class VehicleManagerTest extends MonitorTest {
     }
 
     /** The vehicle form after the admin's login, once its companies and choices have arrived. */
-    VehicleAddModActivity form(Activity from) throws Exception {
+    private VehicleAddModActivity form(Activity from) throws Exception {
         VehicleAddModActivity form = (VehicleAddModActivity) (from == null
                 ? start(new Intent(app, VehicleAddModActivity.class)) : next(from));
         waitFor(() -> form.companyVos != null && form.tagVos != null);
@@ -69,10 +49,9 @@ public class VehicleManagerTest extends MonitorTest {
     }
 
     /** Taps a field of the form and picks this item of the sheet it opens. */
-    static void choose(Activity form, int field, String item) {
-        form.findViewById(field).performClick();
-        ShadowLooper.idleMainLooper();
-        sheet(item);
+    private static void choose(Activity form, int field, String item) {
+        click(form, field);
+        tapInDialog(item);
     }
 
     @Test
@@ -98,8 +77,7 @@ public class VehicleManagerTest extends MonitorTest {
     @Test
     public void clearingAVehiclesAuthorisationIsConfirmedAndStored() throws Exception {
         Activity list = vehicleList("admin", "admin123", R.id.layout_2);
-        row(list, "浙A12345").findViewById(R.id.btn_clear_info).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(row(list, "浙A12345").findViewById(R.id.btn_clear_info));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(find(confirm.getWindow().getDecorView(), "确认清除车辆信息？"));
         List<View> buttons = new ArrayList<>();
@@ -125,7 +103,7 @@ public class VehicleManagerTest extends MonitorTest {
         Activity bind = start(new Intent(app, VehicleManagerActivity.class).putExtra("type", "unbind")
                 .putExtra("driverId", "102").putExtra("titleName", "刘志强"));
         waitFor(() -> column(bind, R.id.iv_plate_number).equals(Arrays.asList("浙A45678")));
-        assertEquals("刘志强", MonitorTest.text(bind, R.id.iv_title));
+        assertEquals("刘志强", text(bind, R.id.iv_title));
         assertEquals(Arrays.asList("大众"), column(bind, R.id.jian_cheng));
         assertEquals(Arrays.asList("三车队"), column(bind, R.id.team_name));
 
@@ -147,12 +125,10 @@ public class VehicleManagerTest extends MonitorTest {
             vehicle.addProperty("plateNumber", "浙A9" + (1000 + i));
             backend.store.all("vehicles").add(vehicle);
         }
-        loginFromStart("manager", "admin", "admin123");
-        Activity list = start(new Intent(app, VehicleManagerActivity.class).putExtra("type", "list"));
-        RecyclerView rows = list.findViewById(R.id.customer_recycler);
-        waitFor(() -> rows.getAdapter().getItemCount() == 20);
+        Activity list = fromMenu("admin", "admin123", R.id.layout_2, "车辆管理");
+        waitForRows(list, 20);
         ((CustomerRecyclerView) list.findViewById(R.id.iv_refresh_layout)).getRefreshLayout().autoLoadMore();
-        waitFor(() -> rows.getAdapter().getItemCount() == 25);
+        waitForRows(list, 25);
     }
 
     @Test
@@ -160,7 +136,7 @@ public class VehicleManagerTest extends MonitorTest {
         Activity list = vehicleList("admin", "admin123", R.id.layout_2);
         click(list, R.id.iv_add_btn);
         VehicleAddModActivity form = form(list);
-        assertEquals("录入车辆", MonitorTest.text(form, R.id.iv_title));
+        assertEquals("录入车辆", text(form, R.id.iv_title));
         choose(form, R.id.iv_input_company, "杭州大众出租车公司");
         waitFor(() -> form.carTeamVos != null);
         choose(form, R.id.iv_input_car_team, "四车队");
@@ -252,20 +228,17 @@ public class VehicleManagerTest extends MonitorTest {
         assertEquals("维修方类型: 原厂维保", text(row, R.id.iv_repair_type));
 
         ViewGroup dropDowns = devices.findViewById(R.id.iv_drop_down_layout);
-        dropDowns.findViewById(1).performClick();
-        ShadowLooper.idleMainLooper();
-        sheet("前装");
+        tap(dropDowns.findViewById(1));
+        tapInDialog("前装");
         assertEquals("前装", ((TextView) dropDowns.findViewById(1)).getText().toString());
         waitFor(() -> column(devices, R.id.iv_plate_number).equals(Arrays.asList("浙A67890", "浙A34567", "浙A12345")));
-        dropDowns.findViewById(2).performClick();
-        ShadowLooper.idleMainLooper();
-        sheet("第三方维保");
+        tap(dropDowns.findViewById(2));
+        tapInDialog("第三方维保");
         waitFor(() -> column(devices, R.id.iv_plate_number).equals(Arrays.asList("浙A67890", "浙A34567")));
         pick(devices, R.id.iv_start_date, 2024, 4, 2, 0, 0);
         waitFor(() -> column(devices, R.id.iv_plate_number).equals(Arrays.asList("浙A67890")));
-        dropDowns.findViewById(0).performClick();
-        ShadowLooper.idleMainLooper();
-        sheet("8路摄像头");
+        tap(dropDowns.findViewById(0));
+        tapInDialog("8路摄像头");
         waitFor(() -> column(devices, R.id.iv_plate_number).isEmpty());
     }
 
@@ -273,8 +246,9 @@ public class VehicleManagerTest extends MonitorTest {
     public void theAbnormalVehiclesOfThePickedDayShowTheirFaultsAndSearch() throws Exception {
         Activity unusual = fromMenu("admin", "admin123", R.id.layout_2, "异常车辆");
         assertTrue(unusual instanceof UnusualVehicleInfoActivity);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), MonitorTest.text(unusual, R.id.date_selector));
-        AlarmScreensTest.pickDay(unusual, R.id.v_1, 2024, 5, 20);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(unusual, R.id.date_selector));
+        waitForReply();
+        pickDay(unusual, R.id.v_1, 2024, 5, 20);
         waitFor(() -> column(unusual, R.id.plate_number).equals(Arrays.asList("浙A23456", "浙A34567", "浙A45678")));
         assertEquals(Arrays.asList("顺达", "顺达", "大众"), column(unusual, R.id.company_name));
         ViewGroup tags = row(unusual, "浙A23456").findViewById(R.id.wrap_line_layout);

@@ -10,25 +10,23 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
 import com.talrinex.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 20-22: a vehicle's track replayed over a time range, and a taxi's and a bus's live position. */
-public class VehicleMapScreensTest extends MonitorTest {
+public class VehicleMapScreensTest extends AppTest {
 
     private Activity fromRow(int group, String menu, String plate, String operation) throws Exception {
         Activity list = fromMenu("admin", "admin123", group, menu);
-        waitFor(() -> !rows(list).isEmpty());
         rowMenu(list, plate);
         return operate(list, operation);
     }
@@ -111,7 +109,7 @@ public class VehicleMapScreensTest extends MonitorTest {
         point.addProperty("longitude", 120.1640);
         point.addProperty("speed", 20.5);
         backend.store.all("gpsTracks").add(point);
-        waitLong(() -> text(live, R.id.iv_vehicle_speed).equals("20.50km/h"));
+        waitFor(60, () -> text(live, R.id.iv_vehicle_speed).equals("20.50km/h"));
         assertEquals(new LatLng(30.2760, 120.1640), markers(live, R.id.map_view).get(0).getPosition());
 
         click(live, R.id.iv_vehicle_head_phone);
@@ -143,15 +141,5 @@ public class VehicleMapScreensTest extends MonitorTest {
         assertEquals("杭州市拱墅区体育场路与中山北路交叉口", text(live, R.id.iv_vehicle_location));
         assertEquals(new LatLng(30.2775, 120.1760), markers(live, R.id.map_view).get(0).getPosition());
         click(live, R.id.iv_back);
-    }
-
-    /** As waitFor, for the next ten-second poll. */
-    private void waitLong(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.call()) {
-            assertTrue("timed out waiting for the next poll", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
     }
 }

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.model.entity.VehiclePricingLockVo;
 import com.talrinex.ui.adapter.VehiclePricingLockListAdapter;
@@ -24,11 +25,10 @@ import java.util.List;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 54-57: the price-lock screen from the admin's taxi menu, its vehicle search, a vehicle's lock detail and its lock log. */
-public class VehiclePricingLockTest extends MonitorTest {
+public class VehiclePricingLockTest extends AppTest {
 
     private Activity lockScreen() throws Exception {
         Activity screen = fromMenu("admin", "admin123", R.id.layout_2, "封车管理");
@@ -58,17 +58,14 @@ public class VehiclePricingLockTest extends MonitorTest {
     }
 
     private static String detailText(Activity screen, int id) {
-        return ((TextView) detail(screen).findViewById(id)).getText().toString();
+        return text(detail(screen), id);
     }
 
     /** Searches a plate and opens the vehicle's lock detail from the list. */
     private void openDetail(Activity screen, String plate) throws Exception {
         type(screen, R.id.iv_search_input, plate);
         waitFor(() -> List.of(plate).equals(plates(screen)));
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        View row = find(screen.findViewById(R.id.iv_recycler_view), plate);
-        ((View) row.getParent()).performClick();
-        ShadowLooper.idleMainLooper();
+        tapRow(screen, plate);
         waitFor(() -> detail(screen) != null && detailText(screen, R.id.iv_plate_number).equals(plate));
     }
 
@@ -100,8 +97,7 @@ public class VehiclePricingLockTest extends MonitorTest {
         assertEquals("解锁", detailText(screen, R.id.iv_unlock_title));
         assertEquals(View.GONE, detail(screen).findViewById(R.id.iv_item_tag_lock_status).getVisibility());
 
-        detail(screen).findViewById(R.id.iv_lock_btn).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(detail(screen).findViewById(R.id.iv_lock_btn));
         View reasonDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         reasonDialog.findViewById(R.id.iv_yes_btn).performClick();
         waitForToast("请填写原因");
@@ -116,8 +112,7 @@ public class VehiclePricingLockTest extends MonitorTest {
         assertEquals("王经理", detailText(screen, R.id.iv_operator_txt));
         assertEquals("1", Store.text(backend.store.find("pricingLocks", "vehicleInfoId", "1"), "lockStatus"));
 
-        detail(screen).findViewById(R.id.iv_lock_btn).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(detail(screen).findViewById(R.id.iv_lock_btn));
         waitForToast("已锁表，请勿重复操作");
 
         type(screen, R.id.iv_search_input, "67890");
@@ -130,14 +125,13 @@ public class VehiclePricingLockTest extends MonitorTest {
         openDetail(screen, "浙A23456");
         waitFor(() -> detailText(screen, R.id.iv_item_tag_lock_status).equals("已锁表"));
         assertEquals("熄火", detailText(screen, R.id.iv_item_tag_net_status));
-        detail(screen).findViewById(R.id.iv_more_lock).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(detail(screen).findViewById(R.id.iv_more_lock));
         Activity log = next(screen);
         assertTrue(log instanceof VehiclePricingLockLogListActivity);
         waitFor(() -> ((VehiclePricingLockLogListActivity) log).lockLogVoList.size() == 2);
         assertEquals("计价器数据异常，待检修", ((VehiclePricingLockLogListActivity) log).lockLogVoList.get(0).getRemark());
-        waitFor(() -> find(log.getWindow().getDecorView(), "年检结束恢复运营") != null);
-        assertNotNull(find(log.getWindow().getDecorView(), "解锁"));
-        assertNotNull(find(log.getWindow().getDecorView(), "锁表"));
+        waitFor(() -> shows(log, "年检结束恢复运营"));
+        assertTrue(shows(log, "解锁"));
+        assertTrue(shows(log, "锁表"));
     }
 }

@@ -1,13 +1,7 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.GridView;
-import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polygon;
@@ -16,7 +10,6 @@ import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.model.entity.AdminUserVo;
 import com.talrinex.model.entity.BaseEventVo;
-import com.talrinex.model.entity.MainPageItemVo;
 import com.talrinex.tool.Constants;
 import com.talrinex.tool.SPUtils;
 
@@ -27,13 +20,10 @@ import org.simple.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 37-39: over-speed alarms, warnings and area warnings, an alarm's fence on the map, real-time speeds. */
 public class VehicleSpeedManagerActivityTest extends AppTest {
@@ -46,52 +36,13 @@ public class VehicleSpeedManagerActivityTest extends AppTest {
         }
     }
 
-    /** From the captain's home, taps the menu item and opens the screen its URL resolves to in the manifest. */
+    /** The captain's menu item, through the manifest to its screen (whose countdown the test stops at its end). */
     private Activity openMenu(String label) throws Exception {
-        Activity home = loginFromStart("manager", "captain", "captain123");
-        GridView grid = home.findViewById(R.id.iv_info_grid_view);
-        waitFor(() -> grid.getAdapter().getCount() > 0);
-        ListAdapter menu = grid.getAdapter();
-        for (int i = 0; i < menu.getCount(); i++) {
-            if (label.equals(((MainPageItemVo) menu.getItem(i)).getName())) {
-                menu.getView(i, null, grid).findViewById(R.id.main_page_rv_item).performClick();
-                ShadowLooper.idleMainLooper();
-                Intent intent = shadowOf(home).getNextStartedActivity();
-                ResolveInfo screen = app.getPackageManager().resolveActivity(intent, 0);
-                assertNotNull("no screen answers " + intent.getDataString(), screen);
-                Activity opened = start(intent.setClassName(app, screen.activityInfo.name));
-                if (opened instanceof VehicleRealTimeSpeedActivity) {
-                    speedScreens.add((VehicleRealTimeSpeedActivity) opened);
-                }
-                return opened;
-            }
+        Activity opened = fromMenu("captain", "captain123", 0, label);
+        if (opened instanceof VehicleRealTimeSpeedActivity) {
+            speedScreens.add((VehicleRealTimeSpeedActivity) opened);
         }
-        throw new AssertionError("no menu item " + label);
-    }
-
-    private static RecyclerView rows(Activity screen) {
-        return screen.findViewById(R.id.customer_recycler);
-    }
-
-    private void waitForRows(Activity screen, int count) throws Exception {
-        waitFor(() -> rows(screen).getAdapter().getItemCount() == count);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static View row(Activity screen, int position) {
-        RecyclerView rows = rows(screen);
-        rows.scrollToPosition(position);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return opened;
     }
 
     @Test
@@ -134,7 +85,7 @@ public class VehicleSpeedManagerActivityTest extends AppTest {
         assertEquals("1", map.getIntent().getStringExtra("vehicleOverspeedId"));
         waitFor(() -> map.aMap.getPolygons().size() == 1);
 
-        assertEquals("详情信息", ((TextView) map.findViewById(R.id.iv_title)).getText().toString());
+        assertEquals("详情信息", text(map, R.id.iv_title));
         assertEquals(new LatLng(30.2482, 120.1508), map.marker.getPosition());
         assertEquals(new LatLng(30.2482, 120.1508), map.aMap.getCameraPosition().target);
         assertEquals(14f, map.aMap.getCameraPosition().zoom, 0f);
@@ -184,12 +135,7 @@ public class VehicleSpeedManagerActivityTest extends AppTest {
         // the vehicle speeds up; the list reloads when the 20 second countdown runs out
         JsonObject slow = backend.store.find("vehicleSpeeds", "plateNumber", "浙A67890");
         slow.addProperty("speed", "96");
-        long end = System.currentTimeMillis() + 25_000;
-        while (!"浙A67890".equals(speeds.list.get(0).getPlateNumber())) {
-            assertTrue("no reload", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        waitFor(60, () -> "浙A67890".equals(speeds.list.get(0).getPlateNumber()));
 
         // the stop event ends the countdown
         EventBus.getDefault().post(new BaseEventVo(), "stop_all_timer_event_bus");

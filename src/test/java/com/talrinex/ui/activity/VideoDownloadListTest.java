@@ -6,7 +6,9 @@ import android.os.Environment;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
 import com.talrinex.R;
+import com.talrinex.ui.view.CustomStandardGSYVideoPlayer;
 import com.talrinex.view.CustomTitleWithSearchActivity;
 
 import org.junit.Test;
@@ -21,19 +23,13 @@ import java.util.List;
 
 import backend.Store;
 
-import static com.talrinex.ui.activity.AlarmScreensTest.column;
-import static com.talrinex.ui.activity.VehicleManagerTest.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: the recorded-video downloads of the taxis and the buses, from the manager's menu. */
-public class VideoDownloadListTest extends MonitorTest {
-
-    private static String text(View row, int id) {
-        return VehicleManagerTest.text(row, id);
-    }
+/** Jobs 12 and 28: the recorded-video downloads of the taxis and the buses, from the manager's menu, and the online player. */
+public class VideoDownloadListTest extends AppTest {
 
     private Activity downloads(String name, String password, int group, String item, int rows) throws Exception {
         Activity videos = fromMenu(name, password, group, item);
@@ -55,11 +51,14 @@ public class VideoDownloadListTest extends MonitorTest {
         assertEquals("视频时长: 600秒", text(done, R.id.duration_time));
         assertEquals("操作人: 王经理", text(done, R.id.operator));
 
-        // online play hands the video's address to the player
+        // online play hands the video's address to the player (job 12)
         row(videos, "浙A67890").findViewById(R.id.btn_video_play_online).performClick();
         Activity player = next(videos);
         assertTrue(player instanceof VideoPlayOnlineActivity);
-        assertEquals(backend.url() + "/files/video_task_3.mp4", player.getIntent().getStringExtra("videoPath"));
+        assertEquals("浙A67890", text(player, R.id.iv_title));
+        CustomStandardGSYVideoPlayer video = player.findViewById(R.id.iv_item_video);
+        assertEquals(backend.url() + "/files/video_task_3.mp4", video.getOriginUrl());
+        assertEquals(View.GONE, video.getBackButton().getVisibility());
 
         // a download keeps the file in the app's folder; the row then offers to play it
         assertEquals("视频下载", text(done, R.id.btn_video_down));
@@ -97,7 +96,7 @@ public class VideoDownloadListTest extends MonitorTest {
         Activity videos = downloads("captain", "captain123", 0, "录像下载", 4);
         askFor(videos, "浙A23456");
         click(videos, R.id.iv_in_car_view);
-        sheet("车内后排");
+        tapInDialog("车内后排");
         pick(videos, R.id.iv_start_time, 2026, 12, 15, 14, 0);
         pick(videos, R.id.iv_end_time, 2026, 12, 15, 14, 5);
         click(videos, R.id.btn_sure);

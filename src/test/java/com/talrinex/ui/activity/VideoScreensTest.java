@@ -1,8 +1,6 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.talrinex.AppTest;
 import com.talrinex.R;
 
 import org.junit.Test;
@@ -35,16 +34,15 @@ import static org.robolectric.Shadows.shadowOf;
  * Jobs 23-26: live video, the terminal's history search, playback of a found file and the history replay, each
  * opened as the admin opens it: from a row of the taxi or bus monitoring list, or from an SOS message's video link.
  */
-public class VideoScreensTest extends MonitorTest {
+public class VideoScreensTest extends AppTest {
 
     private Activity monitor;
 
     /** Logs in as the admin and opens the screen through the row menu of the taxi or bus monitoring list. */
     private Activity fromRow(int group, String list, String row, String operation) throws Exception {
-        Activity shown = monitor = fromMenu("admin", "admin123", group, list);
-        waitFor(() -> rows(shown).contains(row));
-        rowMenu(shown, row);
-        return operate(shown, operation);
+        monitor = fromMenu("admin", "admin123", group, list);
+        rowMenu(monitor, row);
+        return operate(monitor, operation);
     }
 
     private Activity taxi(String plate, String operation) throws Exception {
@@ -55,38 +53,8 @@ public class VideoScreensTest extends MonitorTest {
         return fromRow(R.id.layout_1, "公交监控", row, operation);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static void later(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Picks the item with this text in the open choice sheet. */
-    private static void choose(String item) {
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item).performClick();
-    }
-
-    /** Sets the open date picker to the day (month from 1) and confirms it. */
-    private static void pickDay(int year, int month, int day) {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private List<JsonObject> playLogs(String vehicleInfoId, String type) {
@@ -144,11 +112,11 @@ public class VideoScreensTest extends MonitorTest {
     /** The history search of 浙A12345 after its automatic search of today, on 2024-05-20. */
     private Activity searchedOn20May() throws Exception {
         Activity search = taxi("浙A12345", "历史视频");
+        // the screen is set up, under its name, once the terminal's video server has arrived
         waitFor(() -> text(search, R.id.iv_title).equals("历史回放"));
         later(4);
         assertEquals("没有相关记录", ShadowToast.getTextOfLatestToast());
-        click(search, R.id.iv_date);
-        pickDay(2024, 5, 20);
+        pickDay(search, R.id.iv_date, 2024, 5, 20);
         click(search, R.id.iv_search_btn);
         later(2);
         return search;
@@ -165,7 +133,7 @@ public class VideoScreensTest extends MonitorTest {
         assertEquals("后排视频", text(list.getAdapter().getView(1, null, list), R.id.iv_chn_name));
 
         click(search, R.id.iv_chn_txt);
-        choose("车内视频");
+        tapInDialog("车内视频");
         click(search, R.id.iv_search_btn);
         later(2);
         assertEquals(1, list.getAdapter().getCount());
@@ -174,9 +142,8 @@ public class VideoScreensTest extends MonitorTest {
 
         // a recording that began the day before: its start shows on that day
         click(search, R.id.iv_chn_txt);
-        choose("全部");
-        click(search, R.id.iv_date);
-        pickDay(2024, 5, 21);
+        tapInDialog("全部");
+        pickDay(search, R.id.iv_date, 2024, 5, 21);
         click(search, R.id.iv_search_btn);
         later(2);
         View overnight = list.getAdapter().getView(0, null, list);
@@ -207,8 +174,7 @@ public class VideoScreensTest extends MonitorTest {
         assertEquals("浙A0B101", text(replay, R.id.iv_title));
         assertEquals("00:00", text(replay, R.id.iv_start_time));
         assertEquals("23:59", text(replay, R.id.iv_end_time));
-        click(replay, R.id.iv_date);
-        pickDay(2024, 5, 20);
+        pickDay(replay, R.id.iv_date, 2024, 5, 20);
         assertEquals("2024-05-20", text(replay, R.id.iv_date));
         return replay;
     }
@@ -220,9 +186,7 @@ public class VideoScreensTest extends MonitorTest {
         RecyclerView list = replay.findViewById(R.id.iv_list_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, replay.findViewById(R.id.bto_select_dailog).getVisibility());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1200);
-        View first = list.getChildAt(0);
+        View first = row(list, 0);
         assertEquals("2024-05-20 07:00:00-07:30:00", text(first, R.id.iv_show_time_region));
         assertEquals("车内全景", text(first, R.id.iv_video_type));
         assertEquals("添加下载任务", text(first, R.id.iv_btn));
@@ -244,7 +208,7 @@ public class VideoScreensTest extends MonitorTest {
     public void syncBringsTheTerminalsRecordingsOfTheRangeIntoTheListOnce() throws Exception {
         Activity replay = busReplayOn20May();
         click(replay, R.id.iv_in_car_view);
-        choose("正对司机");
+        tapInDialog("正对司机");
         click(replay, R.id.btn_sure);
         waitForToast("该时段没有录像，请先同步");
         click(replay, R.id.btn_sync);
@@ -254,8 +218,7 @@ public class VideoScreensTest extends MonitorTest {
         click(replay, R.id.btn_sync);
         waitForToast("同步完成，新增0条录像");
 
-        click(replay, R.id.iv_date);
-        pickDay(2024, 5, 22);
+        pickDay(replay, R.id.iv_date, 2024, 5, 22);
         click(replay, R.id.btn_sync);
         waitForToast("终端在该时段没有录像");
     }
@@ -264,10 +227,9 @@ public class VideoScreensTest extends MonitorTest {
     public void aTaxiRecordOfAnSosIsCachedByTheServerAndThenPlays() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.url() + "/files/sos_voice_1.wav"),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
-        loginFromStart("manager", "admin", "admin123");
-        // the SOS of 浙A12345 at 22:15:40, opened as the message list opens it; its link asks for 22:13 to 22:15
-        Activity detail = start(new Intent(app, MsgDetailActivity.class)
-                .putExtra("pushMessageId", "1").putExtra("id", "5001").putExtra("msgType", "CALL_POLICE"));
+        // the SOS of 浙A12345 at 22:15:40 in the message centre; its video link asks for 22:13 to 22:15
+        Activity messages = fromMenu("admin", "admin123", R.id.layout_2, "消息中心");
+        Activity detail = openRow(messages, "一键报警");
         waitFor(() -> detail.findViewById(R.id.play_radio_layout).getVisibility() == View.VISIBLE);
         click(detail, R.id.review_video_btn);
         Activity replay = next(detail);
@@ -275,8 +237,7 @@ public class VideoScreensTest extends MonitorTest {
         click(replay, R.id.btn_sure);
         RecyclerView list = replay.findViewById(R.id.iv_list_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1200);
+        laidOut(list);
         assertEquals("未缓存", text(list.getChildAt(0), R.id.iv_cache_status));
         list.getChildAt(0).findViewById(R.id.iv_btn).performClick();
         waitFor(() -> !Store.text(backend.store.find("playbacks", "id", "4"), "path").isEmpty());

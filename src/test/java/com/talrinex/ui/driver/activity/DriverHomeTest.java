@@ -1,33 +1,22 @@
 package com.talrinex.ui.driver.activity;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.design.widget.BottomNavigationView;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talrinex.AppTest;
 import com.talrinex.R;
-import com.talrinex.baidu.activity.MyFaceDetectActivity;
-import com.talrinex.model.entity.BaseEventVo;
 import com.talrinex.ui.activity.ImageRollViewPageActivity;
 import com.talrinex.ui.driver.fragment.MyCourseFragment;
 import com.talrinex.ui.driver.fragment.MyFragment;
 import com.talrinex.ui.driver.fragment.RevenueFragment;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.simple.eventbus.EventBus;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
 import java.time.LocalDateTime;
@@ -44,50 +33,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 74-77: the driver home with its tabs, the revenue tab, and the service and clock-in records it opens. */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DriverHomeTest extends AppTest {
-
-    /** Taps the bottom bar's item of that tab (tab_1, tab_2, tab_3) of the driver home. */
-    public static void tapTab(Activity home, int tab) {
-        BottomNavigationView bar = home.findViewById(R.id.bottom_view);
-        for (int i = 0; i < bar.getMenu().size(); i++) {
-            if (bar.getMenu().getItem(i).getItemId() == tab) {
-                ((ViewGroup) bar.getChildAt(0)).getChildAt(i).performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The course tab: it asks for a face check first; the test goes on as the app does once the check has passed (the event it posts). */
-    public static MyCourseFragment openCourseTab(Activity home) {
-        tapTab(home, R.id.tab_2);
-        Intent check = shadowOf(home).getNextStartedActivity();
-        assertEquals(MyFaceDetectActivity.class.getName(), check.getComponent().getClassName());
-        BaseEventVo passed = new BaseEventVo();
-        passed.setResult(10000);
-        passed.setMsg("人脸识别成功");
-        EventBus.getDefault().post(passed, "face_to_check_learn_course");
-        ShadowLooper.idleMainLooper();
-        return shown(home, MyCourseFragment.class);
-    }
-
-    /** The tab fragment of that class, which must be the one shown. */
-    public static <T extends Fragment> T shown(Activity home, Class<T> type) {
-        for (Fragment fragment : ((AppCompatActivity) home).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                assertTrue(type.getSimpleName() + " is not shown", fragment.isVisible());
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " was never added");
-    }
 
     private void today(int year, int month, int day) {
         backend.clock = Clock.fixed(LocalDateTime.of(year, month, day, 12, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private Activity home() throws Exception {
@@ -113,32 +62,12 @@ public class DriverHomeTest extends AppTest {
                 found.performClick();
             }
         }
-        Activity list = next(home);
-        DriverWalletTest.settle();
-        return list;
+        return next(home);
     }
 
-    private static int count(Activity list) {
-        return ((RecyclerView) list.findViewById(R.id.customer_recycler)).getAdapter().getItemCount();
-    }
-
-    private void waitForRows(Activity list, int rows) throws Exception {
-        waitFor(() -> count(list) == rows);
-        DriverWalletTest.settle();
-    }
-
-    /** Picks a date and time in the list's date range (field: iv_start_date or iv_end_date). */
-    private static void pick(Activity list, int field, int year, int month, int day) {
-        list.findViewById(field).performClick();
-        ShadowLooper.idleMainLooper();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month - 1, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(0, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+    /** Picks a day, at 00:00, in the list's date range (field: iv_start_date or iv_end_date). */
+    private static void pickMidnight(Activity list, int field, int year, int month, int day) {
+        pick(list, field, year, month, day, 0, 0);
     }
 
     @Test
@@ -203,13 +132,12 @@ public class DriverHomeTest extends AppTest {
         tapTab(home, R.id.tab_1);
         revenueTab(home, "¥0.00", "¥0.00", "¥190.50");
         assertEquals(2, cards.getChildCount());
-    }
 
-    @Test
-    public void aServiceCountsOnTheDayAndInTheMonthItEnded() throws Exception {
-        // the service of 2026-11-30 23:48 ended at 00:12 on December 1st
+        // the service of 2026-11-30 23:48 ended at 00:12 on December 1st: it counts on that day and in that month
         today(2026, 12, 1);
-        revenueTab(home(), "¥36.00", "¥36.00", "¥95.50");
+        tapTab(home, R.id.tab_3);
+        tapTab(home, R.id.tab_1);
+        revenueTab(home, "¥36.00", "¥36.00", "¥95.50");
     }
 
     @Test
@@ -219,18 +147,18 @@ public class DriverHomeTest extends AppTest {
         View tab = revenueTab(home, "¥102.50", "¥190.50", "¥95.50");
         Activity services = openFromCard(home, tab, R.id.iv_to_more_operation);
         assertTrue(services instanceof MyServiceActivity);
-        assertEquals("营运记录", ((TextView) services.findViewById(R.id.iv_title)).getText().toString());
+        assertEquals("营运记录", text(services, R.id.iv_title));
         waitForRows(services, 10);
         assertEquals("浙A12345 空车开始 2026-12-16 09:05:42 营运开始 2026-12-16 10:12:18 营运结束 2026-12-16 10:47:55 2.50 报价(元/公里) 15.4 里程(公里) 49.00 金额(元)",
-                DriverWalletTest.rows(services).get(0));
+                rowTexts(services).get(0));
 
         type(services, R.id.iv_search_input, "23456");
         click(services, R.id.iv_search_btn);
         waitForRows(services, 2);
         // the search stays while a start time narrows the list to the services that began from then on
-        pick(services, R.id.iv_start_date, 2026, 12, 1);
+        pickMidnight(services, R.id.iv_start_date, 2026, 12, 1);
         waitForRows(services, 1);
-        assertTrue(DriverWalletTest.rows(services).get(0).startsWith("浙A23456 空车开始 2026-12-08 08:40:26"));
+        assertTrue(rowTexts(services).get(0).startsWith("浙A23456 空车开始 2026-12-08 08:40:26"));
     }
 
     @Test
@@ -240,28 +168,30 @@ public class DriverHomeTest extends AppTest {
         View tab = revenueTab(home, "¥102.50", "¥190.50", "¥95.50");
         Activity punches = openFromCard(home, tab, R.id.iv_to_more_punch);
         assertTrue(punches instanceof MyPunchClockActivity);
-        assertEquals("打卡记录", ((TextView) punches.findViewById(R.id.iv_title)).getText().toString());
+        assertEquals("打卡记录", text(punches, R.id.iv_title));
         waitForRows(punches, 5);
-        List<String> rows = DriverWalletTest.rows(punches);
+        List<String> rows = rowTexts(punches);
         assertEquals("张建国 上班 所属公司 顺达 车牌号码 浙A12345 资格证号 QC330100001 打卡时间 2026-12-16 07:30:05 查看打卡照片 >", rows.get(0));
         // an off-duty clock-in has no photo link
         assertEquals("张建国 下班 所属公司 顺达 车牌号码 浙A12345 资格证号 QC330100001 打卡时间 2026-12-15 19:02:40", rows.get(1));
 
-        RecyclerView list = punches.findViewById(R.id.customer_recycler);
-        list.getChildAt(1).performClick();
+        tap(row(punches, 1));
         waitForToast("没找到相关打卡图片");
-        list.getChildAt(0).performClick();
+        tap(row(punches, 0));
         Activity pager = next(punches);
         assertTrue(pager instanceof ImageRollViewPageActivity);
         assertEquals(Collections.singletonList(backend.url() + "/files/punch_101_1216.png"), pager.getIntent().getStringArrayListExtra("photoList"));
-        assertEquals("1/1", ((TextView) pager.findViewById(R.id.iv_image_count)).getText().toString());
+        assertEquals("1/1", text(pager, R.id.iv_image_count));
 
-        // clock-ins within a time range (this screen sends it as beginDate and endDate)
-        pick(punches, R.id.iv_start_date, 2026, 12, 9);
+        // clock-ins within a time range (this screen sends it as beginDate and endDate); an end before the start is refused
+        pickMidnight(punches, R.id.iv_start_date, 2026, 12, 9);
+        assertTrue(text(punches, R.id.iv_start_date).startsWith("2026-12-09 00:00"));
         waitForRows(punches, 3);
-        pick(punches, R.id.iv_end_date, 2026, 12, 16);
+        pickMidnight(punches, R.id.iv_end_date, 2026, 12, 8);
+        assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
+        pickMidnight(punches, R.id.iv_end_date, 2026, 12, 16);
         waitForRows(punches, 2);
-        assertTrue(DriverWalletTest.rows(punches).get(0).endsWith("打卡时间 2026-12-15 19:02:40"));
+        assertTrue(rowTexts(punches).get(0).endsWith("打卡时间 2026-12-15 19:02:40"));
     }
 
     @Test

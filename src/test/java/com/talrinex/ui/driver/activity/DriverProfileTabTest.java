@@ -46,80 +46,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 84-88: the driver's profile tab and the screens its menu opens, after the driver's login. */
 public class DriverProfileTabTest extends AppTest {
-    private Activity host;
 
-    /** Logs the driver in and taps the driver home's profile tab. */
-    private MyFragment profileTab() throws Exception {
-        host = loginFromStart("driver", "13900000001", "driver123");
-        DriverHomeTest.tapTab(host, R.id.tab_3);
-        return DriverHomeTest.shown(host, MyFragment.class);
+    /** The rows of one of the screen's lists (a CustomerRecyclerView), laid out. */
+    private static RecyclerView rows(Activity screen, int id) {
+        return laidOut(screen.findViewById(id).findViewById(R.id.customer_recycler));
     }
-
-    /** Taps the row with this label in a list of MyIndexItemView rows. */
-    private static void tapRow(Activity screen, int list, String label) {
-        row(screen, list, label).findViewById(R.id.main_layout).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View row(Activity screen, int list, String label) {
-        for (View row : children(screen.findViewById(list))) {
-            TextView text = row.findViewById(R.id.text_1);
-            if (text != null && text.getText().toString().equals(label)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + label);
-    }
-
-    private static List<String> labels(Activity screen, int list) {
-        List<String> labels = new ArrayList<>();
-        for (View row : children(screen.findViewById(list))) {
-            TextView text = row.findViewById(R.id.text_1);
-            if (text != null) {
-                labels.add(text.getText().toString());
-            }
-        }
-        return labels;
-    }
-
-    private static List<View> children(ViewGroup group) {
-        List<View> children = new ArrayList<>();
-        for (int i = 0; i < group.getChildCount(); i++) {
-            children.add(group.getChildAt(i));
-        }
-        return children;
-    }
-
-    /** The list inside a CustomerRecyclerView, laid out. */
-    private static RecyclerView list(Activity screen, int id) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return screen.findViewById(id).findViewById(R.id.customer_recycler);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private Activity profileScreen(String label) throws Exception {
-        profileTab();
-        tapRow(host, R.id.iv_select_item, label);
-        return next(host);
-    }
-
     @Test
     public void job84ProfileTabShowsTheDriverAndItsMenuOpensItsScreensAndLogsOut() throws Exception {
-        View tab = profileTab().getView();
-        assertEquals("张建国", ((TextView) tab.findViewById(R.id.driver_name)).getText().toString());
-        assertEquals("v1.0.0", ((TextView) tab.findViewById(R.id.iv_ver_no)).getText().toString());
+        Activity host = loginFromStart("driver", "13900000001", "driver123");
+        tapTab(host, R.id.tab_3);
+        View tab = shown(host, MyFragment.class).getView();
+        assertEquals("张建国", text(tab, R.id.driver_name));
+        assertEquals("v1.0.0", text(tab, R.id.iv_ver_no));
         assertEquals(Arrays.asList("修改密码", "车辆资料查询", "证件资料上传", "我的钱包", "消息中心", "隐私与政策", "实时视频", "退出"),
-                labels(host, R.id.iv_select_item));
+                indexLabels(host, R.id.iv_select_item));
 
-        tapRow(host, R.id.iv_select_item, "隐私与政策");
+        tapIndexRow(host, R.id.iv_select_item, "隐私与政策");
         assertEquals(UserPrivacyTextActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        tapRow(host, R.id.iv_select_item, "修改密码");
+        tapIndexRow(host, R.id.iv_select_item, "修改密码");
         assertEquals(ModifyPasswordActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        tapRow(host, R.id.iv_select_item, "退出");
+        tapIndexRow(host, R.id.iv_select_item, "退出");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> host.isFinishing());
         assertNull(SPUtils.getInstance(app).getObject(Constants.USER_INFO));
@@ -127,17 +74,17 @@ public class DriverProfileTabTest extends AppTest {
 
     @Test
     public void job85And86CertificatesShowTheirStateAndAnUploadedPictureIsSavedAndShown() throws Exception {
-        Activity certificates = profileScreen("证件资料上传");
+        Activity certificates = driverProfileScreen("证件资料上传");
         assertEquals("101", certificates.getIntent().getStringExtra("userId"));
-        waitFor(() -> labels(certificates, R.id.iv_linear_layout).size() == 5);
+        waitFor(() -> indexLabels(certificates, R.id.iv_linear_layout).size() == 5);
         // rows whose pictures are on record carry the mark: both sides of the ID card and the WeChat code
-        assertEquals(View.VISIBLE, row(certificates, R.id.iv_linear_layout, "身份证").findViewById(R.id.iv_right_icon).getVisibility());
-        assertEquals(View.VISIBLE, row(certificates, R.id.iv_linear_layout, "微信收款码").findViewById(R.id.iv_right_icon).getVisibility());
-        assertEquals(View.GONE, row(certificates, R.id.iv_linear_layout, "资格证").findViewById(R.id.iv_right_icon).getVisibility());
+        assertEquals(View.VISIBLE, indexRow(certificates, R.id.iv_linear_layout, "身份证").findViewById(R.id.iv_right_icon).getVisibility());
+        assertEquals(View.VISIBLE, indexRow(certificates, R.id.iv_linear_layout, "微信收款码").findViewById(R.id.iv_right_icon).getVisibility());
+        assertEquals(View.GONE, indexRow(certificates, R.id.iv_linear_layout, "资格证").findViewById(R.id.iv_right_icon).getVisibility());
 
-        tapRow(certificates, R.id.iv_linear_layout, "资格证");
+        tapIndexRow(certificates, R.id.iv_linear_layout, "资格证");
         UploadDriverCertifActivity upload = (UploadDriverCertifActivity) next(certificates);
-        assertEquals("资格证正面", ((TextView) upload.findViewById(R.id.cert_front_txt)).getText().toString());
+        assertEquals("资格证正面", text(upload, R.id.cert_front_txt));
         assertEquals(View.GONE, upload.findViewById(R.id.layout_2).getVisibility());
 
         // take the picture with the camera
@@ -159,38 +106,38 @@ public class DriverProfileTabTest extends AppTest {
         String url = Store.text(saved, "qualCertUrl");
         assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().code());
         // the certificates screen reloads and now marks the qualification certificate
-        waitFor(() -> row(certificates, R.id.iv_linear_layout, "资格证").findViewById(R.id.iv_right_icon).getVisibility() == View.VISIBLE);
+        waitFor(() -> indexRow(certificates, R.id.iv_linear_layout, "资格证").findViewById(R.id.iv_right_icon).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void job87TheDriversVehiclesAreSearchedAndShowTheirInsurance() throws Exception {
-        Activity vehicles = profileScreen("车辆资料查询");
-        waitFor(() -> list(vehicles, R.id.iv_smart_refresh).getAdapter().getItemCount() == 2);
-        RecyclerView rows = list(vehicles, R.id.iv_smart_refresh);
-        assertEquals("LSVAU2180N2183456", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.iv_vin_no));
-        assertEquals("CSS218345", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.iv_energy_no));
-        assertEquals("2022-11-20", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.iv_driver_cert_begin));
+        Activity vehicles = driverProfileScreen("车辆资料查询");
+        waitFor(() -> rows(vehicles, R.id.iv_smart_refresh).getAdapter().getItemCount() == 2);
+        RecyclerView list = rows(vehicles, R.id.iv_smart_refresh);
+        assertEquals("LSVAU2180N2183456", text(row(list, 0), R.id.iv_vin_no));
+        assertEquals("CSS218345", text(row(list, 0), R.id.iv_energy_no));
+        assertEquals("2022-11-20", text(row(list, 1), R.id.iv_driver_cert_begin));
 
         type(vehicles, R.id.iv_search_input, "浙A12345");
         click(vehicles, R.id.iv_search_btn);
-        waitFor(() -> list(vehicles, R.id.iv_smart_refresh).getAdapter().getItemCount() == 1);
+        waitFor(() -> rows(vehicles, R.id.iv_smart_refresh).getAdapter().getItemCount() == 1);
 
-        list(vehicles, R.id.iv_smart_refresh).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(rows(vehicles, R.id.iv_smart_refresh), 0).performClick();
         waitFor(() -> vehicles.findViewById(R.id.iv_safe_layout).getVisibility() == View.VISIBLE);
         // the vehicle's compulsory and commercial insurance
-        assertEquals(2, list(vehicles, R.id.iv_smart_refresh_detail).getAdapter().getItemCount());
+        assertEquals(2, rows(vehicles, R.id.iv_smart_refresh_detail).getAdapter().getItemCount());
         click(vehicles, R.id.iv_close_view);
         assertEquals(View.GONE, vehicles.findViewById(R.id.iv_safe_layout).getVisibility());
     }
 
     @Test
     public void job88TheLiveVideoListOpensAnOnlineVehiclesVideoAndRefusesAnOfflineOne() throws Exception {
-        Activity videos = profileScreen("实时视频");
-        assertEquals("视频监控", ((TextView) videos.findViewById(R.id.iv_title)).getText().toString());
-        waitFor(() -> list(videos, R.id.iv_record_layout).getAdapter().getItemCount() == 2);
-        RecyclerView rows = list(videos, R.id.iv_record_layout);
-        View online = rows.findViewHolderForAdapterPosition(0).itemView;
-        View offline = rows.findViewHolderForAdapterPosition(1).itemView;
+        Activity videos = driverProfileScreen("实时视频");
+        assertEquals("视频监控", text(videos, R.id.iv_title));
+        waitFor(() -> rows(videos, R.id.iv_record_layout).getAdapter().getItemCount() == 2);
+        RecyclerView list = rows(videos, R.id.iv_record_layout);
+        View online = row(list, 0);
+        View offline = row(list, 1);
         assertEquals("浙A12345", text(online, R.id.iv_plate_number));
         assertEquals("浙A23456", text(offline, R.id.iv_plate_number));
 
@@ -214,8 +161,8 @@ public class DriverProfileTabTest extends AppTest {
     public void anIdCardIsSubmittedOnlyWithBothSides() throws Exception {
         loginFromStart("driver", "13900000001", "driver123");
         Activity upload = start(new Intent(app, UploadDriverCertifActivity.class).putExtra("type", "IDCard"));
-        assertEquals("身份证正面", ((TextView) upload.findViewById(R.id.cert_front_txt)).getText().toString());
-        assertEquals("身份证反面", ((TextView) upload.findViewById(R.id.cert_back_txt)).getText().toString());
+        assertEquals("身份证正面", text(upload, R.id.cert_front_txt));
+        assertEquals("身份证反面", text(upload, R.id.cert_back_txt));
         click(upload, R.id.iv_more);
         waitForToast("请补全信息");
         assertFalse(upload.isFinishing());

@@ -1,13 +1,8 @@
 package com.talrinex.ui.driver.activity;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talrinex.AppTest;
@@ -15,14 +10,9 @@ import com.talrinex.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,54 +22,11 @@ import static org.junit.Assert.assertTrue;
  * (only the travel tab does, which the app never creates), so each starts with the Intent its code expects, after
  * the driver's own login.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DriverWalletTest extends AppTest {
 
     @Before
     public void driverLogin() throws Exception {
         loginFromStart("driver", "13900000001", "driver123");
-    }
-
-    /** Lets the screen lay out what arrived. */
-    public static void settle() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        List<String> parts = new ArrayList<>();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String part = texts(((ViewGroup) view).getChildAt(i));
-                if (!part.isEmpty()) {
-                    parts.add(part);
-                }
-            }
-        }
-        return String.join(" ", parts);
-    }
-
-    /** The texts of the list rows the screen shows, one string a row. */
-    public static List<String> rows(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.customer_recycler);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(texts(list.getChildAt(i)));
-        }
-        return rows;
-    }
-
-    private static int count(Activity screen) {
-        return ((RecyclerView) screen.findViewById(R.id.customer_recycler)).getAdapter().getItemCount();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private Activity cards(String type) throws Exception {
@@ -101,10 +48,8 @@ public class DriverWalletTest extends AppTest {
         click(wallet, R.id.iv_draw_btn);
         click(wallet, R.id.iv_card_no);
         Activity choice = next(wallet);
-        waitFor(() -> count(choice) == 2);
-        settle();
-        ((RecyclerView) choice.findViewById(R.id.customer_recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        waitForRows(choice, 2);
+        tap(row(choice, 0));
         assertTrue(choice.isFinishing());
         assertEquals("6222020200112233446", text(wallet, R.id.iv_card_no));
         return wallet;
@@ -113,15 +58,13 @@ public class DriverWalletTest extends AppTest {
     @Test
     public void ordersListTheDriversTripsNewestFirstWithTheirBadges() throws Exception {
         Activity orders = start(new Intent(app, MyOrderActivity.class));
-        waitFor(() -> count(orders) == 6);
-        settle();
+        waitForRows(orders, 6);
         assertEquals("我的订单", text(orders, R.id.iv_title));
-        List<String> shown = rows(orders);
+        List<String> shown = rowTexts(orders);
         assertEquals("2025-06-13 14:00:00 65.00元 杭州西站 西溪湿地", shown.get(0));
         assertEquals("2025-06-12 08:15:00 36.50元 杭州东站 西湖文化广场", shown.get(3));
-        RecyclerView list = orders.findViewById(R.id.customer_recycler);
-        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.iv_icon).getVisibility());
-        assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.iv_icon).getVisibility());
+        assertEquals(View.INVISIBLE, row(orders, 0).findViewById(R.id.iv_icon).getVisibility());
+        assertEquals(View.VISIBLE, row(orders, 3).findViewById(R.id.iv_icon).getVisibility());
     }
 
     @Test
@@ -152,8 +95,7 @@ public class DriverWalletTest extends AppTest {
         type(wallet, R.id.iv_draw_amount, "5000");
         type(wallet, R.id.iv_captcha, code("withdraw"));
         click(wallet, R.id.iv_btn_layout);
-        // the reply has come when the loading dialog the request opened is gone
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForReply();
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.iv_draw_layout).getVisibility());
         assertEquals("1268.40", backend.store.find("driverAccounts", "driverId", "101").get("canWithdrawAmount").getAsString());
         assertEquals(6, backend.store.where("dealLogs", l -> l.get("driverId").getAsInt() == 101).size());
@@ -163,7 +105,7 @@ public class DriverWalletTest extends AppTest {
     public void bankCardsShowTheDriversCardsAndOfferToAddOne() throws Exception {
         Activity list = cards("add");
         assertEquals("我的银行卡", text(list, R.id.iv_title));
-        assertEquals(Arrays.asList("中国工商银行 储蓄卡 ****  ****  ****   3446", "中国建设银行 储蓄卡 ****  ****  ****   8907"), rows(list));
+        assertEquals(Arrays.asList("中国工商银行 储蓄卡 ****  ****  ****   3446", "中国建设银行 储蓄卡 ****  ****  ****   8907"), rowTexts(list));
         click(list, R.id.iv_more);
         assertTrue(next(list) instanceof MyBankCardAddActivity);
     }
@@ -190,7 +132,7 @@ public class DriverWalletTest extends AppTest {
         assertTrue(add.isFinishing());
 
         Activity list = cards("add");
-        assertEquals("中国银行 储蓄卡 ****  ****  ****   5446", rows(list).get(0));
+        assertEquals("中国银行 储蓄卡 ****  ****  ****   5446", rowTexts(list).get(0));
     }
 
     @Test
@@ -212,23 +154,17 @@ public class DriverWalletTest extends AppTest {
     @Test
     public void dealRecordsFilterByIncomeExpenseAndMonth() throws Exception {
         Activity deals = start(new Intent(app, MyDealRecordActivity.class));
-        waitFor(() -> count(deals) == 6);
-        settle();
-        assertEquals("订单收入 2025-06-12 11:35:40 +128.00", rows(deals).get(0));
+        waitForRows(deals, 6);
+        assertEquals("订单收入 2025-06-12 11:35:40 +128.00", rowTexts(deals).get(0));
         click(deals, R.id.iv_cond2);
-        waitFor(() -> count(deals) == 4);
+        waitForRows(deals, 4);
         click(deals, R.id.iv_cond3);
-        waitFor(() -> count(deals) == 2);
-        settle();
+        waitForRows(deals, 2);
         assertEquals(Arrays.asList("提现-中国工商银行(3446) 2025-06-05 16:20:00 -500.00",
-                "提现-中国建设银行(8907) 2025-05-20 10:12:00 -300.00"), rows(deals));
+                "提现-中国建设银行(8907) 2025-05-20 10:12:00 -300.00"), rowTexts(deals));
 
-        click(deals, R.id.iv_right_icon);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2025, 4, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> count(deals) == 1);
-        settle();
-        assertEquals(Arrays.asList("提现-中国建设银行(8907) 2025-05-20 10:12:00 -300.00"), rows(deals));
+        pickDay(deals, R.id.iv_right_icon, 2025, 5, 1);
+        waitForRows(deals, 1);
+        assertEquals(Arrays.asList("提现-中国建设银行(8907) 2025-05-20 10:12:00 -300.00"), rowTexts(deals));
     }
 }

@@ -2,19 +2,16 @@ package com.talrinex.ui.driver.fragment;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
-import android.widget.TextView;
 
 import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.tool.Constants;
 import com.talrinex.tool.SPUtils;
-import com.talrinex.ui.driver.activity.DriverWalletTest;
 import com.talrinex.ui.driver.activity.MyOrderActivity;
 import com.talrinex.ui.driver.activity.MyWalletActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -25,12 +22,7 @@ import static org.junit.Assert.assertTrue;
  * Job 90: the travel tab. The app never creates it (HomeActivity only declares the field); hosted as a tab would be,
  * it sets the app's "URL" to the driver server's fixed address, which the proxy setting of AppTest sends to the replacement.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TravelFragmentTest extends AppTest {
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTodayAndTheCurrentOrdersAndOpensOrdersAndWallet() throws Exception {
         loginFromStart("driver", "13900000001", "driver123");
@@ -42,9 +34,8 @@ public class TravelFragmentTest extends AppTest {
         assertEquals("164.50", text(home, R.id.iv_money));
         assertEquals("2", text(home, R.id.iv_order));
         assertEquals("服务资格证: QC330100001", text(home, R.id.iv_qual_cert));
-        DriverWalletTest.settle();
         assertEquals(Arrays.asList("实时单 2025-06-13 09:20:00 联系乘客 湖滨银泰in77 杭州南站",
-                "预约单 2025-06-13 14:00:00 联系乘客 杭州西站 西溪湿地"), DriverWalletTest.rows(home));
+                "预约单 2025-06-13 14:00:00 联系乘客 杭州西站 西溪湿地"), rowTexts(home));
 
         click(home, R.id.iv_order_layout);
         assertTrue(next(home) instanceof MyOrderActivity);
