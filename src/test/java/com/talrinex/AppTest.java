@@ -134,9 +134,14 @@ public abstract class AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Lets this much of the host's time pass on the main looper (timers, animations, delayed steps). */
+    protected static void later(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
     /** Lets the screen lay out what arrived. */
     protected static void settle() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        later(1_000);
     }
 
     // ---- screens and the login
@@ -514,6 +519,13 @@ public abstract class AppTest {
             return true;
         });
         return labels;
+    }
+
+    /** From the admin's monitoring list (layout_2 "车辆监控" taxis, layout_1 "公交监控" buses), a row's operation: the screen it opens. */
+    protected Activity fromMonitorRow(int group, String list, String row, String operation) throws Exception {
+        Activity monitor = fromMenu("admin", "admin123", group, list);
+        rowMenu(monitor, row);
+        return operate(monitor, operation);
     }
 
     /** Picks an operation in the open row dialog and starts the screen it asks for. */

@@ -16,7 +16,6 @@ import com.talrinex.ui.activity.TipsBeforeTakePictureActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +42,7 @@ public class FaceScreensTest extends AppTest {
         assertEquals("101", detect.getIntent().getStringExtra("id"));
         assertEquals("search", detect.getIntent().getStringExtra("detectType"));
 
-        ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.SECONDS);
+        later(15_000);
         assertEquals("检测超时", dialogMessage());
         assertTrue(!detect.isFinishing());
     }
@@ -75,7 +74,7 @@ public class FaceScreensTest extends AppTest {
         Activity liveness = next(login);
         assertTrue(liveness instanceof MyFaceLivenessActivity);
         assertEquals("driver", liveness.getIntent().getStringExtra("uploadType"));
-        ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.SECONDS);
+        later(15_000);
         assertEquals("采集超时", dialogMessage());
         assertEquals("N", driver.get("facStatus").getAsString());
     }

@@ -16,9 +16,7 @@ import com.talrinex.baidu.activity.MyFaceLivenessActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -112,7 +110,7 @@ public class DriverBusRelationTest extends AppTest {
         Activity screen = relations("原司机关系", 4);
         // the next page is empty: the rows stay
         ((SmartRefreshLayout) screen.findViewById(R.id.driver_list_srl)).autoLoadMore();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        later(2_000);
         waitForToast("没有更多数据了");
         assertEquals(4, rows(screen).getAdapter().getItemCount());
 

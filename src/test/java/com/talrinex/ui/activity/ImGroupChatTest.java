@@ -9,13 +9,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import backend.Store;
 import okhttp3.OkHttpClient;
@@ -96,7 +94,7 @@ public class ImGroupChatTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(recordings[0])) {
             out.write(sound);
         }
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        later(3_000);
         button.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, 20, 0));
         waitFor(() -> shows(chat, "3\""));
         waitFor(() -> backend.store.find("imMessages", "recordTime", "3.0") != null);
@@ -149,14 +147,14 @@ public class ImGroupChatTest extends AppTest {
         View button = chat.findViewById(R.id.id_recorder_button);
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        later(500);
         button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, 20, 0));
         assertEquals("录音时间过短", ShadowToast.getTextOfLatestToast());
 
         // slid up off the button before letting go
         now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        later(3_000);
         button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20, -400, 0));
         assertEquals("松开手指，取消发送", ((TextView) button).getText().toString());
         button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, -400, 0));

@@ -13,7 +13,6 @@ import com.talrinex.R;
 import com.talrinex.model.entity.MailListVo;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +43,7 @@ public class MailListActivityTest extends AppTest {
     }
 
     @Test
-    public void theDriversAreListedByLetterJumpedToAndSearched() throws Exception {
+    public void theDriversAreListedByLetterJumpedToAndSearchedAndARowCallsTheDriver() throws Exception {
         loginFromStart("manager", "captain", "captain123");
         MailListActivity book = (MailListActivity) start(new Intent(app, MailListActivity.class));
         waitFor(() -> book.list.size() == 8);
@@ -59,7 +58,7 @@ public class MailListActivityTest extends AppTest {
         LinearLayout index = book.findViewById(R.id.letter_index_bar);
         assertEquals(27, index.getChildCount());
         index.getChildAt("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".indexOf('L')).performClick();
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        later(100);
         assertEquals(1, ((LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition());
 
         type(book, R.id.iv_search_input, "浙A0B");
@@ -73,13 +72,8 @@ public class MailListActivityTest extends AppTest {
         Intent call = shadowOf(book).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000011", call.getDataString());
-    }
 
-    @Test
-    public void aSearchThatFindsNobodyShowsTheNoDataNotice() throws Exception {
-        loginFromStart("manager", "captain", "captain123");
-        MailListActivity book = (MailListActivity) start(new Intent(app, MailListActivity.class));
-        waitFor(() -> book.list.size() == 8);
+        // a search that finds nobody shows the no-data notice
         type(book, R.id.iv_search_input, "浙B");
         click(book, R.id.iv_search_btn);
         waitFor(() -> book.findViewById(R.id.iv_no_data_layout).getVisibility() == View.VISIBLE);

@@ -2,7 +2,6 @@ package com.talrinex.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -15,7 +14,6 @@ import com.talrinex.R;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -25,23 +23,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 20-22: a vehicle's track replayed over a time range, and a taxi's and a bus's live position. */
 public class VehicleMapScreensTest extends AppTest {
 
-    private Activity fromRow(int group, String menu, String plate, String operation) throws Exception {
-        Activity list = fromMenu("admin", "admin123", group, menu);
-        rowMenu(list, plate);
-        return operate(list, operation);
-    }
-
-    private static void play(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private static List<Marker> markers(Activity screen, int map) {
         return ((MapView) screen.findViewById(map)).getMap().getMapScreenMarkers();
     }
 
     @Test
     public void aTaxiTrackIsReplayedPausedAndSpedUp() throws Exception {
-        Activity replay = fromRow(R.id.layout_2, "车辆监控", "浙A12345", "轨迹回放");
+        Activity replay = fromMonitorRow(R.id.layout_2, "车辆监控", "浙A12345", "轨迹回放");
         assertTrue(replay instanceof TravelRePlayActivity);
         assertEquals("浙A12345", text(replay, R.id.bto_dia_pn_text_2));
         pick(replay, R.id.btn_dia_st_text_2, 2024, 5, 20, 8, 0);
@@ -51,7 +39,7 @@ public class VehicleMapScreensTest extends AppTest {
         // the points from 08:00 to 08:10 of the six the vehicle reported in those minutes
         waitFor(() -> bar.getMax() == 5);
 
-        play(1000);
+        later(1_000);
         assertTrue(bar.getProgress() > 0);
         assertEquals("车牌号码：浙A12345", text(replay, R.id.replay_car_replay_info_plate_no));
         assertEquals("车辆状态：重车", text(replay, R.id.replay_car_replay_info_car_status));
@@ -60,14 +48,14 @@ public class VehicleMapScreensTest extends AppTest {
 
         click(replay, R.id.my_travel_play_play_stop_icon);
         int paused = bar.getProgress();
-        play(3000);
+        later(3_000);
         assertEquals(paused, bar.getProgress());
 
         click(replay, R.id.my_travel_play_progress_speed_text);
         chooseItem("高");
         assertEquals("速度：高", text(replay, R.id.my_travel_play_progress_speed_text));
         click(replay, R.id.my_travel_play_play_stop_icon);
-        play(3000);
+        later(3_000);
         assertEquals(5, bar.getProgress());
         waitForToast("播放完毕");
         assertEquals(new LatLng(30.2680, 120.1566), markers(replay, R.id.travel_map).get(0).getPosition());
@@ -75,7 +63,7 @@ public class VehicleMapScreensTest extends AppTest {
 
     @Test
     public void aBusTrackShowsTheAddressesItsPointsCarryAndAnEmptyRangeSaysSo() throws Exception {
-        Activity replay = fromRow(R.id.layout_1, "公交监控", "B1路-杭州公交(浙A0B101)", "轨迹回放");
+        Activity replay = fromMonitorRow(R.id.layout_1, "公交监控", "B1路-杭州公交(浙A0B101)", "轨迹回放");
         click(replay, R.id.travel_replay_submit);
         waitForToast("没有相关轨迹数据");
         assertEquals(View.GONE, replay.findViewById(R.id.my_travel_play_play_stop_icon).getVisibility());
@@ -86,14 +74,14 @@ public class VehicleMapScreensTest extends AppTest {
         click(replay, R.id.travel_replay_submit);
         SeekBar bar = replay.findViewById(R.id.my_travel_play_progress_bar);
         waitFor(() -> bar.getMax() == 5);
-        play(1500);
+        later(1_500);
         assertEquals("车辆状态：在线", text(replay, R.id.replay_car_replay_info_car_status));
         assertTrue(text(replay, R.id.replay_car_replay_info_location).startsWith("位置：杭州市"));
     }
 
     @Test
     public void aTaxiLivePositionIsPolledAndTheDriverCanBeCalled() throws Exception {
-        Activity live = fromRow(R.id.layout_2, "车辆监控", "浙A12345", "实时跟踪");
+        Activity live = fromMonitorRow(R.id.layout_2, "车辆监控", "浙A12345", "实时跟踪");
         assertTrue(live instanceof VehicleGpsNowActivity);
         waitFor(() -> text(live, R.id.iv_vehicle_status).equals("重车"));
         assertEquals("张建国", text(live, R.id.iv_vehicle_head_name));
@@ -122,7 +110,7 @@ public class VehicleMapScreensTest extends AppTest {
 
     @Test
     public void anOfflineTaxiShowsItsOfflineTimeAndNoPosition() throws Exception {
-        Activity live = fromRow(R.id.layout_2, "车辆监控", "浙A34567", "实时跟踪");
+        Activity live = fromMonitorRow(R.id.layout_2, "车辆监控", "浙A34567", "实时跟踪");
         waitFor(() -> text(live, R.id.iv_vehicle_status).equals("离线"));
         assertEquals("离线时间", text(live, R.id.t5));
         assertTrue(markers(live, R.id.map_view).isEmpty());
@@ -131,7 +119,7 @@ public class VehicleMapScreensTest extends AppTest {
 
     @Test
     public void aBusLivePositionShowsItsLineAndWhereItIs() throws Exception {
-        Activity live = fromRow(R.id.layout_1, "公交监控", "B1路-杭州公交(浙A0B101)", "实时跟踪");
+        Activity live = fromMonitorRow(R.id.layout_1, "公交监控", "B1路-杭州公交(浙A0B101)", "实时跟踪");
         assertTrue(live instanceof BusGpsNowActivity);
         waitFor(() -> text(live, R.id.plate_number).equals("浙A0B101"));
         assertEquals("B1路", text(live, R.id.line_name));

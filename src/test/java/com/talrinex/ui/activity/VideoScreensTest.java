@@ -2,7 +2,6 @@ package com.talrinex.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
 import java.util.List;
 
 import backend.Store;
@@ -36,25 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class VideoScreensTest extends AppTest {
 
-    private Activity monitor;
-
-    /** Logs in as the admin and opens the screen through the row menu of the taxi or bus monitoring list. */
-    private Activity fromRow(int group, String list, String row, String operation) throws Exception {
-        monitor = fromMenu("admin", "admin123", group, list);
-        rowMenu(monitor, row);
-        return operate(monitor, operation);
-    }
-
     private Activity taxi(String plate, String operation) throws Exception {
-        return fromRow(R.id.layout_2, "车辆监控", plate, operation);
+        return fromMonitorRow(R.id.layout_2, "车辆监控", plate, operation);
     }
 
     private Activity bus(String row, String operation) throws Exception {
-        return fromRow(R.id.layout_1, "公交监控", row, operation);
-    }
-
-    private static void later(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        return fromMonitorRow(R.id.layout_1, "公交监控", row, operation);
     }
 
     private List<JsonObject> playLogs(String vehicleInfoId, String type) {
@@ -77,7 +62,7 @@ public class VideoScreensTest extends AppTest {
         assertEquals("请先关闭其中一路通道，再点选其他通道播放", ShadowToast.getTextOfLatestToast());
 
         // each stream stops after the terminal's liveVideoPlaybackTime (60 s) and frees its switch
-        later(61);
+        later(61_000);
         assertEquals("CH1 已停止", text(live, R.id.iv_video_1));
         assertEquals("CH2 已停止", text(live, R.id.iv_video_2));
         click(live, R.id.iv_hp_layout);
@@ -86,15 +71,17 @@ public class VideoScreensTest extends AppTest {
 
     @Test
     public void liveVideoShowsOnlyTheTerminalsChannelsAndClosesForAnOfflineTerminal() throws Exception {
-        Activity live = taxi("浙A67890", "实时视频");
+        Activity taxis = fromMenu("admin", "admin123", R.id.layout_2, "车辆监控");
+        rowMenu(taxis, "浙A67890");
+        Activity live = operate(taxis, "实时视频");
         waitFor(() -> text(live, R.id.iv_title).equals("浙A67890"));
         assertEquals(View.VISIBLE, live.findViewById(R.id.iv_cl_layout).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.iv_hp_layout).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.iv_wx_layout).getVisibility());
 
         // back on the list, the offline taxi's live video
-        rowMenu(monitor, "浙A23456");
-        Activity closed = operate(monitor, "实时视频");
+        rowMenu(taxis, "浙A23456");
+        Activity closed = operate(taxis, "实时视频");
         waitForToast("视频终端不在线，无法查看视频");
         assertTrue(closed.isFinishing());
     }
@@ -114,11 +101,11 @@ public class VideoScreensTest extends AppTest {
         Activity search = taxi("浙A12345", "历史视频");
         // the screen is set up, under its name, once the terminal's video server has arrived
         waitFor(() -> text(search, R.id.iv_title).equals("历史回放"));
-        later(4);
+        later(4_000);
         assertEquals("没有相关记录", ShadowToast.getTextOfLatestToast());
         pickDay(search, R.id.iv_date, 2024, 5, 20);
         click(search, R.id.iv_search_btn);
-        later(2);
+        later(2_000);
         return search;
     }
 
@@ -135,7 +122,7 @@ public class VideoScreensTest extends AppTest {
         click(search, R.id.iv_chn_txt);
         tapInDialog("车内视频");
         click(search, R.id.iv_search_btn);
-        later(2);
+        later(2_000);
         assertEquals(1, list.getAdapter().getCount());
         View only = list.getAdapter().getView(0, null, list);
         assertEquals("2024-05-20\n08:30:00", text(only, R.id.iv_end_date));
@@ -145,7 +132,7 @@ public class VideoScreensTest extends AppTest {
         tapInDialog("全部");
         pickDay(search, R.id.iv_date, 2024, 5, 21);
         click(search, R.id.iv_search_btn);
-        later(2);
+        later(2_000);
         View overnight = list.getAdapter().getView(0, null, list);
         assertEquals("2024-05-20\n23:30:00", text(overnight, R.id.iv_start_date));
         assertEquals("2024-05-21\n00:30:00", text(overnight, R.id.iv_end_date));
@@ -162,7 +149,7 @@ public class VideoScreensTest extends AppTest {
         assertEquals("2024-05-20  08:00:00-08:30:00", text(playback, R.id.iv_file_time));
         waitFor(() -> playLogs("1", "0").size() == 1);
 
-        later(121);
+        later(121_000);
         assertEquals("已达到回放时长 120 秒，回放结束", text(playback, R.id.iv_play_time));
         assertEquals("回放已停止", text(playback, R.id.iv_video_play));
         waitFor(() -> playLogs("1", "1").size() == 1);

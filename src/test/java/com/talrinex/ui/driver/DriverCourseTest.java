@@ -22,11 +22,9 @@ import com.talrinex.ui.driver.activity.MyCourseListActivity;
 import com.talrinex.ui.view.tbsview.FileDisplayActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -206,22 +204,22 @@ public class DriverCourseTest extends AppTest {
 
     /** Loads the next page as scrolling to the list's end does, once the last load has settled. */
     private static void loadMore(Activity screen) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        later(2_000);
         ((MyCourseInfoActivity) screen).getCustomerRecyclerView().getRefreshLayout().autoLoadMore();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        later(2_000);
     }
 
     /** A finger pulls the list down from its top, to refresh it. */
     private static void pullDown(Activity screen) {
         View layout = ((MyCourseInfoActivity) screen).getCustomerRecyclerView().getRefreshLayout();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        later(2_000);
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         for (int i = 1; i <= 10; i++) {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 100, 100 + 150 * i, 0));
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 1600, 0));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        later(2_000);
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.talrinex.ui.driver.fragment.RevenueFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
@@ -24,7 +23,6 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,7 +91,7 @@ public class DriverHomeTest extends AppTest {
         assertEquals("learn_course", check.getStringExtra("detectType"));
         assertEquals("101", check.getStringExtra("id"));
         start(check);
-        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        later(15_000);
         shown(home, MyFragment.class);
 
         // once the check has passed the course tab shows, and later taps switch to it without asking again
