@@ -20,6 +20,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talrinex.baidu.activity.MyFaceDetectActivity;
 import com.talrinex.model.entity.BaseEventVo;
 import com.talrinex.model.entity.MainPageItemVo;
@@ -397,6 +398,20 @@ public abstract class AppTest {
 
     protected static RecyclerView list(Activity screen) {
         return screen.findViewById(R.id.customer_recycler);
+    }
+
+    /** Once the list has settled (a refresh's closing animation takes it a moment), loads its next page as scrolling to its end does. */
+    protected static void loadNextPage(SmartRefreshLayout layout) {
+        later(2_000);
+        layout.autoLoadMore();
+    }
+
+    protected static void loadNextPage(Activity screen) {
+        View view = list(screen);
+        while (!(view instanceof SmartRefreshLayout)) {
+            view = (View) view.getParent();
+        }
+        loadNextPage((SmartRefreshLayout) view);
     }
 
     /** How many rows the list's adapter holds. */

@@ -3,7 +3,6 @@ package com.talrinex.baidu;
 import android.app.Activity;
 import android.app.Dialog;
 import android.hardware.Camera;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talrinex.AppTest;
@@ -27,7 +26,7 @@ public class FaceScreensTest extends AppTest {
     private static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString();
+        return text(dialog.getWindow().getDecorView(), R.id.dialog_message);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 62-64: accessories reports from the manager's menu (filters, next steps, a new report), a report's changes,
  * and purchase orders with their totals. */

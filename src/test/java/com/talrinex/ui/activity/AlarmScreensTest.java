@@ -10,7 +10,6 @@ import android.widget.Spinner;
 import com.google.gson.JsonObject;
 import com.talrinex.AppTest;
 import com.talrinex.R;
-import com.talrinex.view.CustomerRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -163,7 +162,7 @@ public class AlarmScreensTest extends AppTest {
         Activity history = start(new Intent(app, AlarmTypeHistoryActivity.class).putExtra("vehicleInfoId", "3")
                 .putExtra("plateNumber", "浙A23456").putExtra("alarmType", "NO_DRIVER").putExtra("searchDate", "2024-05-20"));
         waitForRows(history, 20);
-        ((CustomerRecyclerView) history.findViewById(R.id.iv_smart_refresh)).getRefreshLayout().autoLoadMore();
+        loadNextPage(history);
         waitForRows(history, 24);
     }
 }

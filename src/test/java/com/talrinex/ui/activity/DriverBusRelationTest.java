@@ -109,7 +109,7 @@ public class DriverBusRelationTest extends AppTest {
     public void anEmptyNextPageKeepsTheRowsASyncNeedsACheckedRowAndAFaceAndAGoneRelationHasNoDetail() throws Exception {
         Activity screen = relations("原司机关系", 4);
         // the next page is empty: the rows stay
-        ((SmartRefreshLayout) screen.findViewById(R.id.driver_list_srl)).autoLoadMore();
+        loadNextPage((SmartRefreshLayout) screen.findViewById(R.id.driver_list_srl));
         later(2_000);
         waitForToast("没有更多数据了");
         assertEquals(4, rows(screen).getAdapter().getItemCount());

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -86,7 +85,7 @@ public class FaultRepairActivityTest extends AppTest {
         // the plate's suggestions come from the server; choosing one fills in its driver
         suggest(add, R.id.iv_plate_number, "67890", 1);
         assertEquals("刘志强", ((EditSearchView<?>) add.findViewById(R.id.iv_connector)).getText().toString());
-        assertEquals("13900000002", ((EditText) add.findViewById(R.id.iv_phone)).getText().toString());
+        assertEquals("13900000002", text(add, R.id.iv_phone));
 
         click(add, R.id.iv_ene_lev);
         tapInDialog("紧急");

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -156,9 +155,9 @@ public class ImGroupChatTest extends AppTest {
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
         later(3_000);
         button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20, -400, 0));
-        assertEquals("松开手指，取消发送", ((TextView) button).getText().toString());
+        assertEquals("松开手指，取消发送", text(chat, R.id.id_recorder_button));
         button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, -400, 0));
-        assertEquals("按住 说话", ((TextView) button).getText().toString());
+        assertEquals("按住 说话", text(chat, R.id.id_recorder_button));
         assertEquals(0, new File(app.getCacheDir(), "voice").listFiles().length);
         assertFalse(shows(chat, "3\""));
         assertEquals(4, backend.store.where("imMessages", m -> Store.text(m, "groupId").equals("1")).size());

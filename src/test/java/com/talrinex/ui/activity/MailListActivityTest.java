@@ -1,6 +1,5 @@
 package com.talrinex.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;

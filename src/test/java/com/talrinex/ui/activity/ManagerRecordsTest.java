@@ -13,8 +13,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +74,7 @@ public class ManagerRecordsTest extends AppTest {
         assertEquals("营运里程(km): 8.8", text(latest, R.id.iv_trip_meter));
         assertEquals("总金额(元): 28.75", text(latest, R.id.iv_punch_count_money));
 
-        ((RevenueRecordActivity) records).customerRecyclerView.getRefreshLayout().autoLoadMore();
+        loadNextPage(records);
         waitForRows(records, 24);
         assertEquals("营收开始时间: 2026-12-15 07:15:00", text(row(records, 23), R.id.iv_yy_start_time));
 

@@ -78,7 +78,7 @@ public class MonitorTravelActivityTest extends AppTest {
         MonitorTravelActivity list = (MonitorTravelActivity) fromMenu("captain", "captain123", 0, "车辆监控");
         waitFor(() -> text(list, R.id.iv_count_all).equals("总数量: 25"));
         assertEquals(20, list.monitorTravelAdapter.getItemCount());
-        list.refresh(false);
+        loadNextPage(list);
         waitFor(() -> list.monitorTravelAdapter.getItemCount() == 25);
         assertEquals("浙B10019", list.monitorTravelAdapter.getData().get(24).getPlateNumber());
     }

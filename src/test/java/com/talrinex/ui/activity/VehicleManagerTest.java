@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.talrinex.AppTest;
 import com.talrinex.R;
-import com.talrinex.view.CustomerRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -127,7 +126,7 @@ public class VehicleManagerTest extends AppTest {
         }
         Activity list = fromMenu("admin", "admin123", R.id.layout_2, "车辆管理");
         waitForRows(list, 20);
-        ((CustomerRecyclerView) list.findViewById(R.id.iv_refresh_layout)).getRefreshLayout().autoLoadMore();
+        loadNextPage(list);
         waitForRows(list, 25);
     }
 
@@ -230,7 +229,7 @@ public class VehicleManagerTest extends AppTest {
         ViewGroup dropDowns = devices.findViewById(R.id.iv_drop_down_layout);
         tap(dropDowns.findViewById(1));
         tapInDialog("前装");
-        assertEquals("前装", ((TextView) dropDowns.findViewById(1)).getText().toString());
+        assertEquals("前装", text(dropDowns, 1));
         waitFor(() -> column(devices, R.id.iv_plate_number).equals(Arrays.asList("浙A67890", "浙A34567", "浙A12345")));
         tap(dropDowns.findViewById(2));
         tapInDialog("第三方维保");

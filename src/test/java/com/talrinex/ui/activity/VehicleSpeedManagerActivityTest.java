@@ -155,7 +155,7 @@ public class VehicleSpeedManagerActivityTest extends AppTest {
         }
         VehicleRealTimeSpeedActivity speeds = (VehicleRealTimeSpeedActivity) openMenu("实时车速");
         waitForRows(speeds, 20);
-        speeds.customerRecyclerView.getRefreshLayout().autoLoadMore();
+        loadNextPage(speeds);
         waitForRows(speeds, 25);
         assertEquals("0km/h", text(row(speeds, 24), R.id.iv_car_speed));
 

@@ -1,20 +1,15 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talrinex.AppTest;
 import com.talrinex.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -26,7 +21,6 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 23-26: live video, the terminal's history search, playback of a found file and the history replay, each
@@ -224,15 +218,11 @@ public class VideoScreensTest extends AppTest {
         click(replay, R.id.btn_sure);
         RecyclerView list = replay.findViewById(R.id.iv_list_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        laidOut(list);
-        assertEquals("未缓存", text(list.getChildAt(0), R.id.iv_cache_status));
-        list.getChildAt(0).findViewById(R.id.iv_btn).performClick();
+        assertEquals("未缓存", text(row(list, 0), R.id.iv_cache_status));
+        row(list, 0).findViewById(R.id.iv_btn).performClick();
         waitFor(() -> !Store.text(backend.store.find("playbacks", "id", "4"), "path").isEmpty());
-        waitFor(() -> {
-            list.layout(0, 0, 1080, 1200);
-            return text(list.getChildAt(0), R.id.iv_cache_status).equals("已缓存");
-        });
-        list.getChildAt(0).findViewById(R.id.iv_btn).performClick();
+        waitFor(() -> text(row(list, 0), R.id.iv_cache_status).equals("已缓存"));
+        row(list, 0).findViewById(R.id.iv_btn).performClick();
         JCVideoPlayerStandard player = replay.findViewById(R.id.iv_info_video_play);
         assertEquals(backend.url() + "/files/playback/4.mp4", player.url);
     }

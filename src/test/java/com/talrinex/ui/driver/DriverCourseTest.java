@@ -53,7 +53,7 @@ public class DriverCourseTest extends AppTest {
     private Activity shortcut(String name) throws Exception {
         ViewGroup icons = tab.findViewById(R.id.iv_icon_layout);
         for (int i = 0; i < icons.getChildCount(); i++) {
-            if (name.equals(((TextView) icons.getChildAt(i).findViewById(R.id.iv_name)).getText().toString())) {
+            if (name.equals(text(icons.getChildAt(i), R.id.iv_name))) {
                 icons.getChildAt(i).performClick();
             }
         }
@@ -202,13 +202,6 @@ public class DriverCourseTest extends AppTest {
                 shadowOf((WebView) file.findViewById(R.id.iv_web_view)).getLastLoadedUrl());
     }
 
-    /** Loads the next page as scrolling to the list's end does, once the last load has settled. */
-    private static void loadMore(Activity screen) {
-        later(2_000);
-        ((MyCourseInfoActivity) screen).getCustomerRecyclerView().getRefreshLayout().autoLoadMore();
-        later(2_000);
-    }
-
     /** A finger pulls the list down from its top, to refresh it. */
     private static void pullDown(Activity screen) {
         View layout = ((MyCourseInfoActivity) screen).getCustomerRecyclerView().getRefreshLayout();
@@ -236,7 +229,7 @@ public class DriverCourseTest extends AppTest {
         waitForRows(news, 20);
         assertEquals("出租车运价调整听证会召开", titles(news).get(0));
 
-        loadMore(news);
+        loadNextPage(news);
         waitForRows(news, 24);
         assertEquals("安全行车提示第1期", ((CourseListDetailVo) ((BaseQuickAdapter<?, ?>) list(news).getAdapter()).getItem(23)).getCourseName());
 
