@@ -3,7 +3,6 @@ package com.talrinex.baidu;
 import android.app.Activity;
 import android.app.Dialog;
 import android.hardware.Camera;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talrinex.AppTest;
@@ -14,23 +13,20 @@ import com.talrinex.ui.activity.CameraMaskTailorActivity;
 import com.talrinex.ui.activity.TipsBeforeTakePictureActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 2 (face login), 3, 4, 5 and 6: the face and portrait screens, up to the face SDK's licence. */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FaceScreensTest extends AppTest {
 
     private static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString();
+        return text(dialog.getWindow().getDecorView(), R.id.dialog_message);
     }
 
     @Test
@@ -45,7 +41,7 @@ public class FaceScreensTest extends AppTest {
         assertEquals("101", detect.getIntent().getStringExtra("id"));
         assertEquals("search", detect.getIntent().getStringExtra("detectType"));
 
-        ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.SECONDS);
+        later(15_000);
         assertEquals("检测超时", dialogMessage());
         assertTrue(!detect.isFinishing());
     }
@@ -61,6 +57,7 @@ public class FaceScreensTest extends AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity tips = next(login);
         assertTrue(tips instanceof TipsBeforeTakePictureActivity);
+        assertEquals("driver", tips.getIntent().getStringExtra("uploadType"));
 
         click(tips, R.id.iv_layout);
         Activity camera = next(tips);
@@ -76,7 +73,7 @@ public class FaceScreensTest extends AppTest {
         Activity liveness = next(login);
         assertTrue(liveness instanceof MyFaceLivenessActivity);
         assertEquals("driver", liveness.getIntent().getStringExtra("uploadType"));
-        ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.SECONDS);
+        later(15_000);
         assertEquals("采集超时", dialogMessage());
         assertEquals("N", driver.get("facStatus").getAsString());
     }

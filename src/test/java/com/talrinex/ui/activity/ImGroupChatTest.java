@@ -1,30 +1,23 @@
 package com.talrinex.ui.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import backend.Store;
 import okhttp3.OkHttpClient;
 
+import com.talrinex.AppTest;
 import com.talrinex.R;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -33,46 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 69-72: the voice groups from the manager's menu, a group's chat, its vehicles and choosing one to bind. */
-public class ImGroupChatTest extends MonitorTest {
-
-    private static boolean shows(Activity screen, String text) {
-        View found = find(screen.getWindow().getDecorView(), text);
-        return found != null && found.isShown();
-    }
-
-    /** The list row that shows the text. */
-    private static View row(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void answerDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText input = firstEdit(dialog.getWindow().getDecorView());
-        input.setText(text);
-        tap(find(dialog.getWindow().getDecorView(), "确认"));
-    }
-
-    private static EditText firstEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
+public class ImGroupChatTest extends AppTest {
 
     private Activity groups() throws Exception {
         Activity groups = fromMenu("captain", "captain123", 0, "对讲群组");
@@ -82,8 +36,7 @@ public class ImGroupChatTest extends MonitorTest {
     }
 
     private Activity chat(Activity groups, String group) throws Exception {
-        tap(row(groups, group));
-        Activity chat = next(groups);
+        Activity chat = openRow(groups, group);
         assertTrue(chat instanceof ChatViewActivity);
         return chat;
     }
@@ -140,7 +93,7 @@ public class ImGroupChatTest extends MonitorTest {
         try (FileOutputStream out = new FileOutputStream(recordings[0])) {
             out.write(sound);
         }
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        later(3_000);
         button.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, 20, 0));
         waitFor(() -> shows(chat, "3\""));
         waitFor(() -> backend.store.find("imMessages", "recordTime", "3.0") != null);
@@ -193,18 +146,18 @@ public class ImGroupChatTest extends MonitorTest {
         View button = chat.findViewById(R.id.id_recorder_button);
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        later(500);
         button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, 20, 0));
         assertEquals("录音时间过短", ShadowToast.getTextOfLatestToast());
 
         // slid up off the button before letting go
         now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        later(3_000);
         button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20, -400, 0));
-        assertEquals("松开手指，取消发送", ((TextView) button).getText().toString());
+        assertEquals("松开手指，取消发送", text(chat, R.id.id_recorder_button));
         button.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, -400, 0));
-        assertEquals("按住 说话", ((TextView) button).getText().toString());
+        assertEquals("按住 说话", text(chat, R.id.id_recorder_button));
         assertEquals(0, new File(app.getCacheDir(), "voice").listFiles().length);
         assertFalse(shows(chat, "3\""));
         assertEquals(4, backend.store.where("imMessages", m -> Store.text(m, "groupId").equals("1")).size());

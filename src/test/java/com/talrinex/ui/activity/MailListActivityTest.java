@@ -1,6 +1,5 @@
 package com.talrinex.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,8 +12,6 @@ import com.talrinex.R;
 import com.talrinex.model.entity.MailListVo;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 73: the drivers' address book. Nothing in the app opens it (jobs.md); it is started, after a manager's
  * login, with the Intent its code expects.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MailListActivityTest extends AppTest {
 
     private static List<String> names(MailListActivity book) {
@@ -46,7 +42,7 @@ public class MailListActivityTest extends AppTest {
     }
 
     @Test
-    public void theDriversAreListedByLetterJumpedToAndSearched() throws Exception {
+    public void theDriversAreListedByLetterJumpedToAndSearchedAndARowCallsTheDriver() throws Exception {
         loginFromStart("manager", "captain", "captain123");
         MailListActivity book = (MailListActivity) start(new Intent(app, MailListActivity.class));
         waitFor(() -> book.list.size() == 8);
@@ -61,7 +57,7 @@ public class MailListActivityTest extends AppTest {
         LinearLayout index = book.findViewById(R.id.letter_index_bar);
         assertEquals(27, index.getChildCount());
         index.getChildAt("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".indexOf('L')).performClick();
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        later(100);
         assertEquals(1, ((LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition());
 
         type(book, R.id.iv_search_input, "浙A0B");
@@ -75,13 +71,8 @@ public class MailListActivityTest extends AppTest {
         Intent call = shadowOf(book).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000011", call.getDataString());
-    }
 
-    @Test
-    public void aSearchThatFindsNobodyShowsTheNoDataNotice() throws Exception {
-        loginFromStart("manager", "captain", "captain123");
-        MailListActivity book = (MailListActivity) start(new Intent(app, MailListActivity.class));
-        waitFor(() -> book.list.size() == 8);
+        // a search that finds nobody shows the no-data notice
         type(book, R.id.iv_search_input, "浙B");
         click(book, R.id.iv_search_btn);
         waitFor(() -> book.findViewById(R.id.iv_no_data_layout).getVisibility() == View.VISIBLE);
