@@ -3,13 +3,16 @@ package com.talrinex.ui.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ListAdapter;
 
 import com.talrinex.AppTest;
 import com.talrinex.R;
+import com.talrinex.model.entity.MainPageItemVo;
 import com.talrinex.tool.Constants;
 import com.talrinex.tool.SPUtils;
 import com.talrinex.ui.view.CommonWebView;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +81,32 @@ public class DriverManagerMainActivityTest extends AppTest {
         Activity danger = next(home);
         assertNull(tapMenu(danger, "安全培训"));
         waitForToast("敬请期待");
+    }
+
+    @Test
+    public void everyItemOfEveryGroupOpensAScreenOfTheManifest() throws Exception {
+        Activity home = managerHome("admin", "admin123");
+        for (int group : new int[]{R.id.layout_1, R.id.layout_2, R.id.layout_3}) {
+            click(home, group);
+            Activity items = next(home);
+            ListAdapter menu = ((GridView) items.findViewById(R.id.iv_info_grid_view)).getAdapter();
+            for (int i = 0; i < menu.getCount(); i++) {
+                String label = ((MainPageItemVo) menu.getItem(i)).getName();
+                Intent intent = tapMenu(items, label);
+                if (intent == null) {
+                    continue; // an item without its address: the toast of the test above
+                }
+                if (intent.getComponent() == null) {
+                    ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+                    assertNotNull(label + ": no screen answers " + intent.getDataString(), target);
+                    intent.setClassName(app, target.activityInfo.name);
+                }
+                Activity screen = start(intent);
+                assertFalse(label, screen.isFinishing());
+                screen.finish();
+            }
+            items.finish();
+        }
     }
 
     @Test
