@@ -19,7 +19,10 @@ import com.talrinex.ui.view.CommonWebView;
 import com.talrinex.view.BAGQRCodeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,9 +104,12 @@ public class DriverManagerMainActivityTest extends AppTest {
                     assertNotNull(label + ": no screen answers " + intent.getDataString(), target);
                     intent.setClassName(app, target.activityInfo.name);
                 }
-                Activity screen = start(intent);
-                assertFalse(label, screen.isFinishing());
-                screen.finish();
+                // each screen is closed to its end, so no timer of it runs on into the next test
+                ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+                ShadowLooper.idleMainLooper();
+                assertFalse(label, screen.get().isFinishing());
+                screen.pause().stop().destroy();
             }
             items.finish();
         }
