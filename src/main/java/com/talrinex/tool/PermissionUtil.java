@@ -1,12 +1,9 @@
 package com.talrinex.tool;
 
+import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
 
-import com.tbruyelle.rxpermissions2.RxPermissions;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import com.talrinex.ui.tool.CusPermissionUtils;
 
 /**
  * 动态权限申请，结果通过 IPermissionListener 回调
@@ -23,28 +20,15 @@ public class PermissionUtil {
      * @param tip 被拒绝时的提示
      */
     public static void requestPermission(final Context context, final IPermissionListener listener, final String tip, String... permissions) {
-        new RxPermissions((FragmentActivity) context).request(permissions).subscribe(new Observer<Boolean>() {
+        CusPermissionUtils.initCheckAndRequestPermission((Activity) context, permissions, new CusPermissionUtils.PermissionsCallBack() {
             @Override
-            public void onSubscribe(Disposable d) {
-            }
-
-            @Override
-            public void onNext(Boolean granted) {
-                if (granted) {
+            public void requestCallBack(boolean flag) {
+                if (flag) {
                     listener.permissionGranted();
                 } else {
                     LogUtils.d(tip);
                     listener.permissionDenied();
                 }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                listener.permissionDenied();
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }

@@ -34,10 +34,6 @@ public class AdminUserVo implements Serializable {
         return userType;
     }
 
-    public void setUserType(String userType) {
-        this.userType = userType;
-    }
-
     public String getUserEncrypt() {
         return userEncrypt;
     }

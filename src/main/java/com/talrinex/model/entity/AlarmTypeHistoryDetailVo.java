@@ -40,88 +40,44 @@ public class AlarmTypeHistoryDetailVo {
         return vehicleTeamName;
     }
 
-    public void setVehicleTeamName(String vehicleTeamName) {
-        this.vehicleTeamName = vehicleTeamName;
-    }
-
     public String getMsgType() {
         return msgType;
-    }
-
-    public void setMsgType(String msgType) {
-        this.msgType = msgType;
     }
 
     public String getRegTime() {
         return regTime;
     }
 
-    public void setRegTime(String regTime) {
-        this.regTime = regTime;
-    }
-
     public String getScore() {
         return score;
-    }
-
-    public void setScore(String score) {
-        this.score = score;
     }
 
     public String getPicUrl() {
         return picUrl;
     }
 
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
-
     public String getMirrorImage() {
         return mirrorImage;
-    }
-
-    public void setMirrorImage(String mirrorImage) {
-        this.mirrorImage = mirrorImage;
     }
 
     public String getRemark() {
         return remark;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
     public String getAuditStatus() {
         return auditStatus;
-    }
-
-    public void setAuditStatus(String auditStatus) {
-        this.auditStatus = auditStatus;
     }
 
     public List<String> getAuditStatusList() {
         return auditStatusList;
     }
 
-    public void setAuditStatusList(List<String> auditStatusList) {
-        this.auditStatusList = auditStatusList;
-    }
-
     public List<String> getBehaviorList() {
         return behaviorList;
     }
 
-    public void setBehaviorList(List<String> behaviorList) {
-        this.behaviorList = behaviorList;
-    }
-
     public List<DriverListVo> getDriverList() {
         return driverList;
-    }
-
-    public void setDriverList(List<DriverListVo> driverList) {
-        this.driverList = driverList;
     }
 
     public static class DriverListVo {
@@ -131,10 +87,6 @@ public class AlarmTypeHistoryDetailVo {
 
         public String getDriverUrl() {
             return driverUrl;
-        }
-
-        public void setDriverUrl(String driverUrl) {
-            this.driverUrl = driverUrl;
         }
 
         public String getName() {

@@ -9,8 +9,4 @@ public class AppVersionVo {
     public String getVersionNo() {
         return versionNo;
     }
-
-    public void setVersionNo(String versionNo) {
-        this.versionNo = versionNo;
-    }
 }

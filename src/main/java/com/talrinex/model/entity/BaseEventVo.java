@@ -82,10 +82,6 @@ public class BaseEventVo {
         this.baiduUuid = baiduUuid;
     }
 
-    public String getFaceToken() {
-        return faceToken;
-    }
-
     public void setFaceToken(String faceToken) {
         this.faceToken = faceToken;
     }

@@ -52,10 +52,6 @@ public class CachePlayBackVo {
             return path;
         }
 
-        public void setPath(String path) {
-            this.path = path;
-        }
-
         public String getPlayLiveNo() {
             return playLiveNo;
         }

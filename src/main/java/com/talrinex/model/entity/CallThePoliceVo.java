@@ -31,10 +31,6 @@ public class CallThePoliceVo extends BaseVo {
         return jiancheng;
     }
 
-    public void setJiancheng(String jiancheng) {
-        this.jiancheng = jiancheng;
-    }
-
     public String getDriverName() {
         return driverName;
     }

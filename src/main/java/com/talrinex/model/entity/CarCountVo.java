@@ -15,47 +15,23 @@ public class CarCountVo {
         return totalCount;
     }
 
-    public void setTotalCount(Integer totalCount) {
-        this.totalCount = totalCount;
-    }
-
     public Integer getOnlineCount() {
         return onlineCount;
-    }
-
-    public void setOnlineCount(Integer onlineCount) {
-        this.onlineCount = onlineCount;
     }
 
     public Integer getOfflineCount() {
         return offlineCount;
     }
 
-    public void setOfflineCount(Integer offlineCount) {
-        this.offlineCount = offlineCount;
-    }
-
     public Integer getEmptyCoun() {
         return emptyCoun;
-    }
-
-    public void setEmptyCoun(Integer emptyCoun) {
-        this.emptyCoun = emptyCoun;
     }
 
     public Integer getHeavyCount() {
         return heavyCount;
     }
 
-    public void setHeavyCount(Integer heavyCount) {
-        this.heavyCount = heavyCount;
-    }
-
     public Integer getFlameoutCount() {
         return flameoutCount;
-    }
-
-    public void setFlameoutCount(Integer flameoutCount) {
-        this.flameoutCount = flameoutCount;
     }
 }

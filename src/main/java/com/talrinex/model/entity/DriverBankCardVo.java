@@ -23,10 +23,6 @@ public class DriverBankCardVo {
         return bankCardName;
     }
 
-    public void setBankCardName(String bankCardName) {
-        this.bankCardName = bankCardName;
-    }
-
     public String getBankCardNo() {
         return bankCardNo;
     }
@@ -39,23 +35,11 @@ public class DriverBankCardVo {
         return bankCardPhone;
     }
 
-    public void setBankCardPhone(String bankCardPhone) {
-        this.bankCardPhone = bankCardPhone;
-    }
-
     public String getBankCardType() {
         return bankCardType;
     }
 
-    public void setBankCardType(String bankCardType) {
-        this.bankCardType = bankCardType;
-    }
-
     public String getLogoPic() {
         return logoPic;
-    }
-
-    public void setLogoPic(String logoPic) {
-        this.logoPic = logoPic;
     }
 }

@@ -30,10 +30,6 @@ public class DriverDealLogVo extends BaseVo {
         return money;
     }
 
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
     public String getIcon() {
         return icon;
     }

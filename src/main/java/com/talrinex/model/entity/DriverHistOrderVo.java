@@ -14,39 +14,19 @@ public class DriverHistOrderVo extends BaseVo {
         return orderTime;
     }
 
-    public void setOrderTime(String orderTime) {
-        this.orderTime = orderTime;
-    }
-
     public String getStartAddress() {
         return startAddress;
-    }
-
-    public void setStartAddress(String startAddress) {
-        this.startAddress = startAddress;
     }
 
     public String getEndAddress() {
         return endAddress;
     }
 
-    public void setEndAddress(String endAddress) {
-        this.endAddress = endAddress;
-    }
-
     public String getTotalAmount() {
         return totalAmount;
     }
 
-    public void setTotalAmount(String totalAmount) {
-        this.totalAmount = totalAmount;
-    }
-
     public String getOrderStatus() {
         return orderStatus;
-    }
-
-    public void setOrderStatus(String orderStatus) {
-        this.orderStatus = orderStatus;
     }
 }

@@ -15,32 +15,16 @@ public class DriverTravelMainVo {
         return onlineTimes;
     }
 
-    public void setOnlineTimes(String onlineTimes) {
-        this.onlineTimes = onlineTimes;
-    }
-
     public String getDayIncomeAmount() {
         return dayIncomeAmount;
-    }
-
-    public void setDayIncomeAmount(String dayIncomeAmount) {
-        this.dayIncomeAmount = dayIncomeAmount;
     }
 
     public String getDaySendOrderCount() {
         return daySendOrderCount;
     }
 
-    public void setDaySendOrderCount(String daySendOrderCount) {
-        this.daySendOrderCount = daySendOrderCount;
-    }
-
     public List<Order> getOrderList() {
         return orderList;
-    }
-
-    public void setOrderList(List<Order> orderList) {
-        this.orderList = orderList;
     }
 
     public static class Order {
@@ -53,32 +37,16 @@ public class DriverTravelMainVo {
             return orderType;
         }
 
-        public void setOrderType(String orderType) {
-            this.orderType = orderType;
-        }
-
         public String getOrderTime() {
             return orderTime;
-        }
-
-        public void setOrderTime(String orderTime) {
-            this.orderTime = orderTime;
         }
 
         public String getStartAddress() {
             return startAddress;
         }
 
-        public void setStartAddress(String startAddress) {
-            this.startAddress = startAddress;
-        }
-
         public String getEndAddress() {
             return endAddress;
-        }
-
-        public void setEndAddress(String endAddress) {
-            this.endAddress = endAddress;
         }
     }
 }

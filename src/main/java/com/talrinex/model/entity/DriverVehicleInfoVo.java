@@ -21,23 +21,11 @@ public class DriverVehicleInfoVo {
         return vin;
     }
 
-    public void setVin(String vin) {
-        this.vin = vin;
-    }
-
     public String getEngineNo() {
         return engineNo;
     }
 
-    public void setEngineNo(String engineNo) {
-        this.engineNo = engineNo;
-    }
-
     public String getDrivingGrantDate() {
         return drivingGrantDate;
-    }
-
-    public void setDrivingGrantDate(String drivingGrantDate) {
-        this.drivingGrantDate = drivingGrantDate;
     }
 }

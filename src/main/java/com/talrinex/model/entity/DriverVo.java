@@ -30,23 +30,11 @@ public class DriverVo {
         return driverUrl;
     }
 
-    public void setDriverUrl(String driverUrl) {
-        this.driverUrl = driverUrl;
-    }
-
     public String getQualCert() {
         return qualCert;
     }
 
-    public void setQualCert(String qualCert) {
-        this.qualCert = qualCert;
-    }
-
     public String getJiancheng() {
         return jiancheng;
-    }
-
-    public void setJiancheng(String jiancheng) {
-        this.jiancheng = jiancheng;
     }
 }

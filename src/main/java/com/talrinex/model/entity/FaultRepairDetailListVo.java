@@ -28,16 +28,8 @@ public class FaultRepairDetailListVo {
         return strType;
     }
 
-    public void setStrType(String strType) {
-        this.strType = strType;
-    }
-
     public String getDepict() {
         return depict;
-    }
-
-    public void setDepict(String depict) {
-        this.depict = depict;
     }
 
     public String getAddTime() {
@@ -52,32 +44,16 @@ public class FaultRepairDetailListVo {
         return addUserName;
     }
 
-    public void setAddUserName(String addUserName) {
-        this.addUserName = addUserName;
-    }
-
     public String getRepairStartTime() {
         return repairStartTime;
-    }
-
-    public void setRepairStartTime(String repairStartTime) {
-        this.repairStartTime = repairStartTime;
     }
 
     public String getRepairEndTime() {
         return repairEndTime;
     }
 
-    public void setRepairEndTime(String repairEndTime) {
-        this.repairEndTime = repairEndTime;
-    }
-
     public String getCostType() {
         return costType;
-    }
-
-    public void setCostType(String costType) {
-        this.costType = costType;
     }
 
     public String getTag() {
@@ -92,15 +68,7 @@ public class FaultRepairDetailListVo {
         return remark;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
     public String getPath() {
         return path;
-    }
-
-    public void setPath(String path) {
-        this.path = path;
     }
 }

@@ -32,48 +32,24 @@ public class FaultRepairDetailVo {
         return companyJianCheng;
     }
 
-    public void setCompanyJianCheng(String companyJianCheng) {
-        this.companyJianCheng = companyJianCheng;
-    }
-
     public String getCarBrand() {
         return carBrand;
-    }
-
-    public void setCarBrand(String carBrand) {
-        this.carBrand = carBrand;
     }
 
     public String getCarType() {
         return carType;
     }
 
-    public void setCarType(String carType) {
-        this.carType = carType;
-    }
-
     public String getContacts() {
         return contacts;
-    }
-
-    public void setContacts(String contacts) {
-        this.contacts = contacts;
     }
 
     public String getFaultDesc() {
         return faultDesc;
     }
 
-    public void setFaultDesc(String faultDesc) {
-        this.faultDesc = faultDesc;
-    }
-
     public String getStationName() {
         return stationName;
-    }
-
-    public void setStationName(String stationName) {
-        this.stationName = stationName;
     }
 
     public String getLevel() {
@@ -86,10 +62,6 @@ public class FaultRepairDetailVo {
 
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
     public String getTag() {
@@ -112,15 +84,7 @@ public class FaultRepairDetailVo {
         return faultFile;
     }
 
-    public void setFaultFile(List<FaultRepairDetailListVo> faultFile) {
-        this.faultFile = faultFile;
-    }
-
     public List<FaultRepairDetailListVo> getLogList() {
         return logList;
-    }
-
-    public void setLogList(List<FaultRepairDetailListVo> logList) {
-        this.logList = logList;
     }
 }

@@ -15,10 +15,6 @@ public class FaultRepairVo {
         return orderNo;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
-    }
-
     public String getPlateNumber() {
         return plateNumber;
     }
@@ -31,10 +27,6 @@ public class FaultRepairVo {
         return faultDesc;
     }
 
-    public void setFaultDesc(String faultDesc) {
-        this.faultDesc = faultDesc;
-    }
-
     public String getLevel() {
         return level;
     }
@@ -45,10 +37,6 @@ public class FaultRepairVo {
 
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
     public String getAddTime() {

@@ -27,8 +27,4 @@ public class GroupCarListVo {
     public String getVehicleInfoTeamName() {
         return vehicleInfoTeamName;
     }
-
-    public void setVehicleInfoTeamName(String vehicleInfoTeamName) {
-        this.vehicleInfoTeamName = vehicleInfoTeamName;
-    }
 }

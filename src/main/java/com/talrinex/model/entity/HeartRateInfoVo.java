@@ -16,32 +16,16 @@ public class HeartRateInfoVo {
         return heartRate;
     }
 
-    public void setHeartRate(String heartRate) {
-        this.heartRate = heartRate;
-    }
-
     public String getMeasureTime() {
         return measureTime;
-    }
-
-    public void setMeasureTime(String measureTime) {
-        this.measureTime = measureTime;
     }
 
     public String getMaxHeartRate() {
         return maxHeartRate;
     }
 
-    public void setMaxHeartRate(String maxHeartRate) {
-        this.maxHeartRate = maxHeartRate;
-    }
-
     public String getMinHeartRate() {
         return minHeartRate;
-    }
-
-    public void setMinHeartRate(String minHeartRate) {
-        this.minHeartRate = minHeartRate;
     }
 
     public List<HeartRateItemVo> getList() {
@@ -60,16 +44,8 @@ public class HeartRateInfoVo {
             return heartRate;
         }
 
-        public void setHeartRate(String heartRate) {
-            this.heartRate = heartRate;
-        }
-
         public String getMeasureTime() {
             return measureTime;
-        }
-
-        public void setMeasureTime(String measureTime) {
-            this.measureTime = measureTime;
         }
     }
 }

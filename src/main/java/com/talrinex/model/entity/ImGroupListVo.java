@@ -18,8 +18,4 @@ public class ImGroupListVo {
     public String getGroupName() {
         return groupName;
     }
-
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
 }

@@ -24,31 +24,15 @@ public class MainPageItemVo implements Serializable {
         return picUrl;
     }
 
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
-
     public String getBusinessType() {
         return businessType;
-    }
-
-    public void setBusinessType(String businessType) {
-        this.businessType = businessType;
     }
 
     public String getSkipType() {
         return skipType;
     }
 
-    public void setSkipType(String skipType) {
-        this.skipType = skipType;
-    }
-
     public String getSkipUrl() {
         return skipUrl;
-    }
-
-    public void setSkipUrl(String skipUrl) {
-        this.skipUrl = skipUrl;
     }
 }

@@ -28,24 +28,12 @@ public class MsgCenterVo extends BaseVo {
         return pushMessageId;
     }
 
-    public void setPushMessageId(String pushMessageId) {
-        this.pushMessageId = pushMessageId;
-    }
-
     public String getMsgType() {
         return msgType;
     }
 
-    public void setMsgType(String msgType) {
-        this.msgType = msgType;
-    }
-
     public String getMsgTypeStr() {
         return msgTypeStr;
-    }
-
-    public void setMsgTypeStr(String msgTypeStr) {
-        this.msgTypeStr = msgTypeStr;
     }
 
     public String getTitle() {
@@ -60,40 +48,20 @@ public class MsgCenterVo extends BaseVo {
         return content2;
     }
 
-    public void setContent2(String content2) {
-        this.content2 = content2;
-    }
-
     public String getPicUrl() {
         return picUrl;
-    }
-
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
     }
 
     public String getIconUrl() {
         return iconUrl;
     }
 
-    public void setIconUrl(String iconUrl) {
-        this.iconUrl = iconUrl;
-    }
-
     public String getjPushUrlType() {
         return jPushUrlType;
     }
 
-    public void setjPushUrlType(String jPushUrlType) {
-        this.jPushUrlType = jPushUrlType;
-    }
-
     public String getRegDate() {
         return regDate;
-    }
-
-    public void setRegDate(String regDate) {
-        this.regDate = regDate;
     }
 
     public Boolean getFlag() {

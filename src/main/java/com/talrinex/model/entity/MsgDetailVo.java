@@ -31,16 +31,8 @@ public class MsgDetailVo extends MsgDetail {
         return picUrl;
     }
 
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
-
     public String getMirrorImage() {
         return mirrorImage;
-    }
-
-    public void setMirrorImage(String mirrorImage) {
-        this.mirrorImage = mirrorImage;
     }
 
     public String getPlateNumber() {
@@ -55,64 +47,32 @@ public class MsgDetailVo extends MsgDetail {
         return vehicleTeamName;
     }
 
-    public void setVehicleTeamName(String vehicleTeamName) {
-        this.vehicleTeamName = vehicleTeamName;
-    }
-
     public String getVehicleInfoId() {
         return vehicleInfoId;
-    }
-
-    public void setVehicleInfoId(String vehicleInfoId) {
-        this.vehicleInfoId = vehicleInfoId;
     }
 
     public String getRegTime() {
         return regTime;
     }
 
-    public void setRegTime(String regTime) {
-        this.regTime = regTime;
-    }
-
     public List<String> getBehaviorList() {
         return behaviorList;
-    }
-
-    public void setBehaviorList(List<String> behaviorList) {
-        this.behaviorList = behaviorList;
     }
 
     public List<String> getAuditStatusList() {
         return auditStatusList;
     }
 
-    public void setAuditStatusList(List<String> auditStatusList) {
-        this.auditStatusList = auditStatusList;
-    }
-
     public String getIsAudit() {
         return isAudit;
-    }
-
-    public void setIsAudit(String isAudit) {
-        this.isAudit = isAudit;
     }
 
     public String getAuditStatus() {
         return auditStatus;
     }
 
-    public void setAuditStatus(String auditStatus) {
-        this.auditStatus = auditStatus;
-    }
-
     public String getRemark() {
         return remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 
     public String getDriverName() {
@@ -135,32 +95,16 @@ public class MsgDetailVo extends MsgDetail {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getScore() {
         return score;
-    }
-
-    public void setScore(String score) {
-        this.score = score;
     }
 
     public String getVoiceUrl() {
         return voiceUrl;
     }
 
-    public void setVoiceUrl(String voiceUrl) {
-        this.voiceUrl = voiceUrl;
-    }
-
     public String getBeanTime() {
         return beanTime;
-    }
-
-    public void setBeanTime(String beanTime) {
-        this.beanTime = beanTime;
     }
 
     public String getEndTime() {
@@ -183,10 +127,6 @@ public class MsgDetailVo extends MsgDetail {
         return driverList;
     }
 
-    public void setDriverList(List<DriverInfoVo> driverList) {
-        this.driverList = driverList;
-    }
-
     public static class DriverInfoVo {
         private String driverUrl;//照片
         private String name;
@@ -194,10 +134,6 @@ public class MsgDetailVo extends MsgDetail {
 
         public String getDriverUrl() {
             return driverUrl;
-        }
-
-        public void setDriverUrl(String driverUrl) {
-            this.driverUrl = driverUrl;
         }
 
         public String getName() {

@@ -9,8 +9,4 @@ public class NoticeItemVo extends BaseVo {
     public String getNoticeRemindId() {
         return noticeRemindId;
     }
-
-    public void setNoticeRemindId(String noticeRemindId) {
-        this.noticeRemindId = noticeRemindId;
-    }
 }

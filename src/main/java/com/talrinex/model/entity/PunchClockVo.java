@@ -32,10 +32,6 @@ public class PunchClockVo extends BaseVo {
         return punchTheClockType;
     }
 
-    public void setPunchTheClockType(String punchTheClockType) {
-        this.punchTheClockType = punchTheClockType;
-    }
-
     public String getDriverName() {
         return driverName;
     }
@@ -48,10 +44,6 @@ public class PunchClockVo extends BaseVo {
         return qualCert;
     }
 
-    public void setQualCert(String qualCert) {
-        this.qualCert = qualCert;
-    }
-
     public String getAddTime() {
         return addTime;
     }
@@ -62,9 +54,5 @@ public class PunchClockVo extends BaseVo {
 
     public String getPathUrl() {
         return pathUrl;
-    }
-
-    public void setPathUrl(String pathUrl) {
-        this.pathUrl = pathUrl;
     }
 }

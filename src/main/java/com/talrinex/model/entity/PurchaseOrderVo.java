@@ -16,39 +16,19 @@ public class PurchaseOrderVo {
         return purchaseTime;
     }
 
-    public void setPurchaseTime(String purchaseTime) {
-        this.purchaseTime = purchaseTime;
-    }
-
     public String getState() {
         return state;
-    }
-
-    public void setState(String state) {
-        this.state = state;
     }
 
     public String getStateStr() {
         return stateStr;
     }
 
-    public void setStateStr(String stateStr) {
-        this.stateStr = stateStr;
-    }
-
     public String getGoodsTotal() {
         return goodsTotal;
     }
 
-    public void setGoodsTotal(String goodsTotal) {
-        this.goodsTotal = goodsTotal;
-    }
-
     public List<PurchaseDetailListVo> getDetailsList() {
         return detailsList;
-    }
-
-    public void setDetailsList(List<PurchaseDetailListVo> detailsList) {
-        this.detailsList = detailsList;
     }
 }

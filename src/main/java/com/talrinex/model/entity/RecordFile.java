@@ -1,5 +1,7 @@
 package com.talrinex.model.entity;
 
+import com.talrinex.tool.DateTools;
+
 import java.util.Locale;
 
 /**
@@ -40,14 +42,14 @@ public class RecordFile {
      * 开始时间，HH:mm:ss
      */
     public String getBeginTimeEx() {
-        return formatSecond(beginTime);
+        return DateTools.getFormatTime(beginTime);
     }
 
     /**
      * 结束时间，HH:mm:ss
      */
     public String getEndTimeEx() {
-        return formatSecond(endTime);
+        return DateTools.getFormatTime(endTime);
     }
 
     /**
@@ -55,10 +57,6 @@ public class RecordFile {
      */
     public String getFileTimeEx() {
         return getBeginTimeEx() + "-" + getEndTimeEx();
-    }
-
-    private static String formatSecond(int second) {
-        return String.format(Locale.US, "%02d:%02d:%02d", second / 3600, second % 3600 / 60, second % 60);
     }
 
     /**
@@ -85,24 +83,12 @@ public class RecordFile {
         this.name = name;
     }
 
-    public int getYear() {
-        return year;
-    }
-
     public void setYear(int year) {
         this.year = year;
     }
 
-    public int getMonth() {
-        return month;
-    }
-
     public void setMonth(int month) {
         this.month = month;
-    }
-
-    public int getDay() {
-        return day;
     }
 
     public void setDay(int day) {
@@ -133,10 +119,6 @@ public class RecordFile {
         this.chn = chn;
     }
 
-    public int getFileLength() {
-        return fileLength;
-    }
-
     public void setFileLength(int fileLength) {
         this.fileLength = fileLength;
     }
@@ -149,80 +131,40 @@ public class RecordFile {
         this.fileType = fileType;
     }
 
-    public int getLocation() {
-        return location;
-    }
-
     public void setLocation(int location) {
         this.location = location;
-    }
-
-    public int getSvrId() {
-        return svrId;
     }
 
     public void setSvrId(int svrId) {
         this.svrId = svrId;
     }
 
-    public int getChnMask() {
-        return chnMask;
-    }
-
     public void setChnMask(int chnMask) {
         this.chnMask = chnMask;
-    }
-
-    public int getAlarmInfo() {
-        return alarmInfo;
     }
 
     public void setAlarmInfo(int alarmInfo) {
         this.alarmInfo = alarmInfo;
     }
 
-    public int getFileOffset() {
-        return fileOffset;
-    }
-
     public void setFileOffset(int fileOffset) {
         this.fileOffset = fileOffset;
-    }
-
-    public boolean isRecording() {
-        return recording;
     }
 
     public void setRecording(boolean recording) {
         this.recording = recording;
     }
 
-    public boolean isStream() {
-        return stream;
-    }
-
     public void setStream(boolean stream) {
         this.stream = stream;
-    }
-
-    public boolean getIsPlaying() {
-        return isPlaying;
     }
 
     public void setIsPlaying(boolean isPlaying) {
         this.isPlaying = isPlaying;
     }
 
-    public String getFileInfo() {
-        return fileInfo;
-    }
-
     public void setFileInfo(String fileInfo) {
         this.fileInfo = fileInfo;
-    }
-
-    public String getDevIdno() {
-        return devIdno;
     }
 
     public void setDevIdno(String devIdno) {

@@ -18,8 +18,4 @@ public class RepairStationVo {
     public String getStationName() {
         return stationName;
     }
-
-    public void setStationName(String stationName) {
-        this.stationName = stationName;
-    }
 }

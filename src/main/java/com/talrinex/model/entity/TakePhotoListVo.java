@@ -33,10 +33,6 @@ public class TakePhotoListVo {
             return picUrl;
         }
 
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
-        }
-
         public String getAddTime() {
             return addTime;
         }

@@ -29,16 +29,8 @@ public class TemperatureDetectionVo {
         return lineName;
     }
 
-    public void setLineName(String lineName) {
-        this.lineName = lineName;
-    }
-
     public String getJiancheng() {
         return jiancheng;
-    }
-
-    public void setJiancheng(String jiancheng) {
-        this.jiancheng = jiancheng;
     }
 
     public String getPlateNumber() {
@@ -53,63 +45,31 @@ public class TemperatureDetectionVo {
         return busStopName;
     }
 
-    public void setBusStopName(String busStopName) {
-        this.busStopName = busStopName;
-    }
-
     public String getScandateTimeStr() {
         return scandateTimeStr;
-    }
-
-    public void setScandateTimeStr(String scandateTimeStr) {
-        this.scandateTimeStr = scandateTimeStr;
     }
 
     public String getTemperature() {
         return temperature;
     }
 
-    public void setTemperature(String temperature) {
-        this.temperature = temperature;
-    }
-
     public String getNoMask() {
         return noMask;
-    }
-
-    public void setNoMask(String noMask) {
-        this.noMask = noMask;
     }
 
     public String getCustomerName() {
         return customerName;
     }
 
-    public void setCustomerName(String customerName) {
-        this.customerName = customerName;
-    }
-
     public String getCustomerIdCard() {
         return customerIdCard;
-    }
-
-    public void setCustomerIdCard(String customerIdCard) {
-        this.customerIdCard = customerIdCard;
     }
 
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getPicUrl() {
         return picUrl;
-    }
-
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
     }
 }

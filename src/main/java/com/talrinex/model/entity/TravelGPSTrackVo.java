@@ -33,16 +33,8 @@ public class TravelGPSTrackVo {
         return state;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public Double getLatitude() {
@@ -65,15 +57,7 @@ public class TravelGPSTrackVo {
         return speed;
     }
 
-    public void setSpeed(Double speed) {
-        this.speed = speed;
-    }
-
     public Double getBearing() {
         return bearing;
-    }
-
-    public void setBearing(Double bearing) {
-        this.bearing = bearing;
     }
 }

@@ -27,48 +27,24 @@ public class VehicleInstallRelationMasterVo {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getDeviceId() {
         return deviceId;
-    }
-
-    public void setDeviceId(String deviceId) {
-        this.deviceId = deviceId;
     }
 
     public String getMyImei() {
         return myImei;
     }
 
-    public void setMyImei(String myImei) {
-        this.myImei = myImei;
-    }
-
     public String getSimNo() {
         return simNo;
-    }
-
-    public void setSimNo(String simNo) {
-        this.simNo = simNo;
     }
 
     public String getTerminalSourceStr() {
         return terminalSourceStr;
     }
 
-    public void setTerminalSourceStr(String terminalSourceStr) {
-        this.terminalSourceStr = terminalSourceStr;
-    }
-
     public String getVehicleInfoId() {
         return vehicleInfoId;
-    }
-
-    public void setVehicleInfoId(String vehicleInfoId) {
-        this.vehicleInfoId = vehicleInfoId;
     }
 
     public String getPlateNumber() {
@@ -83,15 +59,7 @@ public class VehicleInstallRelationMasterVo {
         return installUserName;
     }
 
-    public void setInstallUserName(String installUserName) {
-        this.installUserName = installUserName;
-    }
-
     public String getInstallTime() {
         return installTime;
-    }
-
-    public void setInstallTime(String installTime) {
-        this.installTime = installTime;
     }
 }

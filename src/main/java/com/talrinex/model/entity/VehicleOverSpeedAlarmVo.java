@@ -40,16 +40,8 @@ public class VehicleOverSpeedAlarmVo {
         return warningType;
     }
 
-    public void setWarningType(String warningType) {
-        this.warningType = warningType;
-    }
-
     public String getDriverUserName() {
         return driverUserName;
-    }
-
-    public void setDriverUserName(String driverUserName) {
-        this.driverUserName = driverUserName;
     }
 
     public String getCompanyName() {
@@ -72,24 +64,12 @@ public class VehicleOverSpeedAlarmVo {
         return electricFenceName;
     }
 
-    public void setElectricFenceName(String electricFenceName) {
-        this.electricFenceName = electricFenceName;
-    }
-
     public String getRatedSpeed() {
         return ratedSpeed;
     }
 
-    public void setRatedSpeed(String ratedSpeed) {
-        this.ratedSpeed = ratedSpeed;
-    }
-
     public String getSpeed() {
         return speed;
-    }
-
-    public void setSpeed(String speed) {
-        this.speed = speed;
     }
 
     public String getBeginTime() {
@@ -112,31 +92,15 @@ public class VehicleOverSpeedAlarmVo {
         return sustainTime;
     }
 
-    public void setSustainTime(String sustainTime) {
-        this.sustainTime = sustainTime;
-    }
-
     public String getCoordinates() {
         return coordinates;
-    }
-
-    public void setCoordinates(String coordinates) {
-        this.coordinates = coordinates;
     }
 
     public Double getLat() {
         return lat;
     }
 
-    public void setLat(Double lat) {
-        this.lat = lat;
-    }
-
     public Double getLng() {
         return lng;
-    }
-
-    public void setLng(Double lng) {
-        this.lng = lng;
     }
 }

@@ -13,31 +13,15 @@ public class VehiclePricingLockLogVo {
         return lockType;
     }
 
-    public void setLockType(String lockType) {
-        this.lockType = lockType;
-    }
-
     public String getLockPricingTime() {
         return lockPricingTime;
-    }
-
-    public void setLockPricingTime(String lockPricingTime) {
-        this.lockPricingTime = lockPricingTime;
     }
 
     public String getLockPricingUser() {
         return lockPricingUser;
     }
 
-    public void setLockPricingUser(String lockPricingUser) {
-        this.lockPricingUser = lockPricingUser;
-    }
-
     public String getRemark() {
         return remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 }

@@ -11,10 +11,6 @@ public class VehiclePricingLockVo {
         return vehicleInfoId;
     }
 
-    public void setVehicleInfoId(String vehicleInfoId) {
-        this.vehicleInfoId = vehicleInfoId;
-    }
-
     public String getPlateNumber() {
         return plateNumber;
     }

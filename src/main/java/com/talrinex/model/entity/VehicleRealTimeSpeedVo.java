@@ -40,24 +40,12 @@ public class VehicleRealTimeSpeedVo {
         return vehicleStatus;
     }
 
-    public void setVehicleStatus(String vehicleStatus) {
-        this.vehicleStatus = vehicleStatus;
-    }
-
     public String getMeterState() {
         return meterState;
     }
 
-    public void setMeterState(String meterState) {
-        this.meterState = meterState;
-    }
-
     public String getSpeed() {
         return speed;
-    }
-
-    public void setSpeed(String speed) {
-        this.speed = speed;
     }
 
     public String getAddTime() {

@@ -106,6 +106,7 @@ public class VehicleInstallRelationMasterActivity extends BaseActivity implement
 
     @Override
     public void showMsg(String msg) {
+        hideLoading();
         ToastUtil.show(this, msg);
     }
 

@@ -376,7 +376,7 @@ public class VideoDownloadListActivity extends BaseListViewActivity implements R
                 startActivityForResult(intent, 10040);
                 break;
             case R.id.iv_search_btn:
-                // A fresh map on each search, so only searchContent is sent.
+                // A fresh map on each search; initData adds the time range.
                 searchParam = new HashMap<>();
                 searchParam.put("searchContent", customTitleWithSearchActivity.getIvSearchInput().getText());
                 initData(true);

@@ -13,15 +13,7 @@ public class CourseIndexVo {
         return posterUrls;
     }
 
-    public void setPosterUrls(List<String> posterUrls) {
-        this.posterUrls = posterUrls;
-    }
-
     public List<CourseListDetailVo> getCourseList() {
         return courseList;
-    }
-
-    public void setCourseList(List<CourseListDetailVo> courseList) {
-        this.courseList = courseList;
     }
 }

@@ -40,40 +40,20 @@ public class CourseListDetailVo extends BaseVo {
         return courseType;
     }
 
-    public void setCourseType(String courseType) {
-        this.courseType = courseType;
-    }
-
     public String getCourserDescribe() {
         return courserDescribe;
-    }
-
-    public void setCourserDescribe(String courserDescribe) {
-        this.courserDescribe = courserDescribe;
     }
 
     public String getCourseCover() {
         return courseCover;
     }
 
-    public void setCourseCover(String courseCover) {
-        this.courseCover = courseCover;
-    }
-
     public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
-    }
-
     public String getStrProgress() {
         return strProgress;
-    }
-
-    public void setStrProgress(String strProgress) {
-        this.strProgress = strProgress;
     }
 
     public String getContent() {
@@ -96,31 +76,15 @@ public class CourseListDetailVo extends BaseVo {
         return videoName;
     }
 
-    public void setVideoName(String videoName) {
-        this.videoName = videoName;
-    }
-
     public String getVideoUrl() {
         return videoUrl;
-    }
-
-    public void setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
     }
 
     public String getVideoCover() {
         return videoCover;
     }
 
-    public void setVideoCover(String videoCover) {
-        this.videoCover = videoCover;
-    }
-
     public String getVideoEndTime() {
         return videoEndTime;
-    }
-
-    public void setVideoEndTime(String videoEndTime) {
-        this.videoEndTime = videoEndTime;
     }
 }
