@@ -80,7 +80,9 @@ public class FaultRepairActivityTest extends AppTest {
         click(list, R.id.iv_more);
         FaultRepairAddActivity add = (FaultRepairAddActivity) next(list);
         MyGridView tags = add.findViewById(R.id.iv_grid_view);
-        waitFor(() -> tags.getAdapter() != null && add.repairStationVos != null);
+        // the form's three opening requests are answered (the vehicles first offered too), before typing narrows them
+        EditSearchView<?> plates = add.findViewById(R.id.iv_plate_number);
+        waitFor(() -> tags.getAdapter() != null && add.repairStationVos != null && !plates.getmDataList().isEmpty());
 
         // the plate's suggestions come from the server; choosing one fills in its driver
         suggest(add, R.id.iv_plate_number, "67890", 1);
