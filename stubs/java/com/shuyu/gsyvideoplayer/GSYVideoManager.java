@@ -1,4 +1,4 @@
-/* Stand-in for GSYVideoPlayer (a player, not rebuilt): tracks the player that last started, so pause, resume, release and leaving full screen reach it; keeps the player options. */
+/* Stand-in for GSYVideoPlayer (a player, not rebuilt): tracks the player that last started, so pause, resume, release and leaving full screen reach it; the player options have nothing to set. */
 package com.shuyu.gsyvideoplayer;
 
 import android.content.Context;
@@ -6,20 +6,17 @@ import android.content.Context;
 import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
     private static GSYVideoControlView current;
-    private List<VideoOptionModel> optionModelList = new ArrayList<>();
 
     public static GSYVideoManager instance() {
         return INSTANCE;
     }
 
     public void setOptionModelList(List<VideoOptionModel> optionModelList) {
-        this.optionModelList = optionModelList;
     }
 
     /** Called by a player when it starts. */

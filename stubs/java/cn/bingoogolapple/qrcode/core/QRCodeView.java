@@ -1,5 +1,5 @@
-/* Stand-in for the BGA QR code scanner view (a camera, not rebuilt): it shows the scan frame and keeps the torch state; no
- * camera delivers frames here, so it never reports a scanned code. */
+/* Stand-in for the BGA QR code scanner view (a camera, not rebuilt): it shows the scan frame; there is no torch to switch, and
+ * no camera delivers frames here, so it never reports a scanned code to its delegate. */
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -17,8 +17,6 @@ public class QRCodeView extends FrameLayout {
     }
 
     private final TextView frame;
-    private Delegate delegate;
-    private boolean flashlight;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,7 +28,6 @@ public class QRCodeView extends FrameLayout {
     }
 
     public void setDelegate(Delegate delegate) {
-        this.delegate = delegate;
     }
 
     public void startCamera() {
@@ -46,14 +43,11 @@ public class QRCodeView extends FrameLayout {
     }
 
     public void onDestroy() {
-        delegate = null;
     }
 
     public void openFlashlight() {
-        flashlight = true;
     }
 
     public void closeFlashlight() {
-        flashlight = false;
     }
 }

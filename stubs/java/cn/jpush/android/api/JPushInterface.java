@@ -1,4 +1,4 @@
-/* Stand-in for the JPush push service SDK (a remote service, not rebuilt): it keeps the settings the app makes; no push service is reached, so the device gets no registration id. The ACTION_ and EXTRA_ names are those of the push
+/* Stand-in for the JPush push service SDK (a remote service, not rebuilt): no push service is reached, so the settings the app makes change nothing and the device gets no registration id. The ACTION_ and EXTRA_ names are those of the push
  * broadcasts, which the stand-in's JCommonService sends and its JPushMessageReceiver hands to the app's callbacks. */
 package cn.jpush.android.api;
 
@@ -22,20 +22,13 @@ public class JPushInterface {
     /** the notification's extras, a JSON object's text */
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
-    private static boolean debugMode;
-    private static boolean smartPushEnabled;
-    private static boolean initialized;
-
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void setSmartPushEnable(Context context, boolean enable) {
-        smartPushEnabled = enable;
     }
 
     public static void init(Context context) {
-        initialized = true;
     }
 
     /**

@@ -1,5 +1,5 @@
-/* Stand-in for AMap's map controller (a map renderer, not rebuilt): keeps the markers, lines and areas added to it, the
- * camera's target and zoom, and the map's language and gesture settings. */
+/* Stand-in for AMap's map controller (a map renderer, not rebuilt): keeps the markers and areas added to it and the camera's
+ * target and zoom; lines are taken but not kept, and the language has nothing to change. */
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -16,13 +16,10 @@ import java.util.List;
 
 public class AMap {
     public static final String CHINESE = "zh_cn";
-    public static final String ENGLISH = "en";
 
     private final List<Marker> markers = new ArrayList<>();
-    private final List<Polyline> polylines = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private String language = CHINESE;
     private LatLng target;
     private float zoom = 10f;
 
@@ -30,15 +27,13 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options);
+        Marker marker = new Marker(this);
         markers.add(marker);
         return marker;
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options);
-        polylines.add(polyline);
-        return polyline;
+        return new Polyline();
     }
 
     public Polygon addPolygon(PolygonOptions options) {
@@ -62,10 +57,9 @@ public class AMap {
         return new ArrayList<>(markers);
     }
 
-    /** Takes every marker, line and area off the map. */
+    /** Takes every marker and area off the map. */
     public void clear() {
         markers.clear();
-        polylines.clear();
         polygons.clear();
     }
 
@@ -88,6 +82,5 @@ public class AMap {
     }
 
     public void setMapLanguage(String language) {
-        this.language = language;
     }
 }

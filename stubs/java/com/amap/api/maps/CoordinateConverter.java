@@ -8,17 +8,15 @@ import com.amap.api.maps.model.LatLng;
 
 public class CoordinateConverter {
     public enum CoordType {
-        BAIDU, MAPBAR, MAPABC, SOSOMAP, ALIYUN, GOOGLE, GPS
+        BAIDU, GPS
     }
 
-    private CoordType from;
     private LatLng point;
 
     public CoordinateConverter(Context context) {
     }
 
     public CoordinateConverter from(CoordType type) {
-        from = type;
         return this;
     }
 

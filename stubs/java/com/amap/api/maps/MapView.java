@@ -1,5 +1,5 @@
-/* Stand-in for AMap's MapView (a map renderer, not rebuilt): a plain view holding its AMap, which keeps what the app puts
- * on the map; no tiles are drawn. */
+/* Stand-in for AMap's MapView (a map renderer, not rebuilt): a plain view holding its AMap, which keeps the markers and
+ * areas the app puts on the map; no tiles are drawn. */
 package com.amap.api.maps;
 
 import android.content.Context;

@@ -18,14 +18,8 @@ public class ActionSheetDialog {
         void onClick(int which);
     }
 
+    /** The app passes no colour (null), so none is named here: every item is blue. */
     public enum SheetItemColor {
-        Blue("#037BFF"), Red("#FD4A2E");
-
-        private final String color;
-
-        SheetItemColor(String color) {
-            this.color = color;
-        }
     }
 
     private final Context context;
@@ -91,7 +85,7 @@ public class ActionSheetDialog {
 
     public ActionSheetDialog addSheetItem(String item, SheetItemColor color, final OnSheetItemClickListener listener) {
         final int which = itemsLayout.getChildCount() + 1;
-        TextView row = row(item, Color.parseColor((color == null ? SheetItemColor.Blue : color).color));
+        TextView row = row(item, Color.parseColor("#037BFF"));
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

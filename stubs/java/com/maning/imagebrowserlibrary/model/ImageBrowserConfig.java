@@ -1,4 +1,4 @@
-/* Replacement of MNImageBrowser (com.maning.imagebrowserlibrary), which no registry serves: the browser's settings, from MNImageBrowser's builder to the browser screen. */
+/* Replacement of MNImageBrowser (com.maning.imagebrowserlibrary), which no registry serves: the browser's settings, from MNImageBrowser's builder to the browser screen (the screen has one transform, indicator and orientation, so those types are only named). */
 package com.maning.imagebrowserlibrary.model;
 
 import com.maning.imagebrowserlibrary.ImageEngine;
@@ -22,9 +22,6 @@ public class ImageBrowserConfig {
         Screenorientation_Default
     }
 
-    public TransformType transformType = TransformType.Transform_Default;
-    public IndicatorType indicatorType = IndicatorType.Indicator_Number;
-    public ScreenOrientationType screenOrientationType = ScreenOrientationType.Screenorientation_Default;
     public boolean indicatorHide;
     public boolean fullScreenMode;
     public int currentPosition;

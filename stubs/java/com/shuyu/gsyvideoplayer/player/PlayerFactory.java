@@ -1,10 +1,8 @@
-/* Stand-in for GSYVideoPlayer (a player, not rebuilt): keeps the play manager the app chooses. */
+/* Stand-in for GSYVideoPlayer (a player, not rebuilt): nothing is decoded, so the play manager the app chooses changes nothing. */
 package com.shuyu.gsyvideoplayer.player;
 
 public class PlayerFactory {
-    private static Class<?> playManager;
 
     public static void setPlayManager(Class<?> manager) {
-        playManager = manager;
     }
 }

@@ -1,15 +1,12 @@
-/* Stand-in for GSYVideoPlayer (a player, not rebuilt): keeps the decoding and render settings the app makes. */
+/* Stand-in for GSYVideoPlayer (a player, not rebuilt): nothing is decoded or rendered, so the decoding and render settings the
+ * app makes change nothing. */
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
-    private static boolean mediaCodec = true;
-    private static int renderType;
 
     public static void disableMediaCodec() {
-        mediaCodec = false;
     }
 
     public static void setRenderType(int type) {
-        renderType = type;
     }
 }

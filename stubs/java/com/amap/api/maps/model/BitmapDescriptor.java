@@ -1,12 +1,8 @@
-/* Stand-in for AMap's marker icon (map renderer, not rebuilt): the bitmap an icon is made from. */
+/* Stand-in for AMap's marker icon (map renderer, not rebuilt): an icon made from a bitmap, with no map to draw it on. */
 package com.amap.api.maps.model;
 
-import android.graphics.Bitmap;
-
 public final class BitmapDescriptor {
-    private final Bitmap bitmap;
 
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
+    BitmapDescriptor() {
     }
 }

@@ -1,15 +1,8 @@
-/* Stand-in for AMap's line on the map (map renderer, not rebuilt): its points, colour and whether it shows. */
+/* Stand-in for AMap's line on the map (map renderer, not rebuilt): no line is drawn, so showing or hiding it changes nothing. */
 package com.amap.api.maps.model;
 
 public final class Polyline {
-    private final PolylineOptions options;
-    private boolean visible = true;
-
-    public Polyline(PolylineOptions options) {
-        this.options = options;
-    }
 
     public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 }

@@ -40,7 +40,7 @@ public class GeocodeSearch {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onRegeocodeSearched(new RegeocodeResult(query, address), SUCCESS);
+                    listener.onRegeocodeSearched(new RegeocodeResult(address), SUCCESS);
                 }
             }
         });

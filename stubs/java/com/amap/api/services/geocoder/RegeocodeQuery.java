@@ -1,17 +1,14 @@
-/* Stand-in for AMap's reverse geocoding query (search service, not rebuilt): the point, radius and coordinate type. */
+/* Stand-in for AMap's reverse geocoding query (search service, not rebuilt): the point; the answer is that point, so the radius
+ * and coordinate type are not kept. */
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.LatLonPoint;
 
 public class RegeocodeQuery {
     private final LatLonPoint point;
-    private final float radius;
-    private final String latLonType;
 
     public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
         this.point = point;
-        this.radius = radius;
-        this.latLonType = latLonType;
     }
 
     public LatLonPoint getPoint() {

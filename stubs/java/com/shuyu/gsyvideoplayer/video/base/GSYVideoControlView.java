@@ -1,4 +1,4 @@
-/* Stand-in for GSYVideoPlayer (a player, not rebuilt): the player's controls and state; it keeps the URL and title it is set up with and reports start and pause, but decodes nothing. */
+/* Stand-in for GSYVideoPlayer (a player, not rebuilt): the player's controls and state; it keeps the URL it is set up with, shows the title and reports start and pause, but decodes nothing. */
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
@@ -28,9 +28,6 @@ public abstract class GSYVideoControlView extends FrameLayout {
     protected TextView mCurrentTimeTextView;
 
     protected String mOriginUrl;
-    protected String mTitle;
-    protected String mPlayTag = "";
-    protected int mPlayPosition = -1;
     protected long mSeekOnStart;
     protected boolean mPlaying;
     protected boolean mIfCurrentIsFullscreen;
@@ -47,7 +44,6 @@ public abstract class GSYVideoControlView extends FrameLayout {
     /** Keeps the address and shows the title; cacheWithPlay has nothing to cache here. */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mOriginUrl = url;
-        mTitle = title;
         if (mTitleTextView != null) {
             mTitleTextView.setText(title);
         }
@@ -71,11 +67,9 @@ public abstract class GSYVideoControlView extends FrameLayout {
     }
 
     public void setPlayTag(String playTag) {
-        mPlayTag = playTag;
     }
 
     public void setPlayPosition(int playPosition) {
-        mPlayPosition = playPosition;
     }
 
     public void setSeekOnStart(long seekOnStart) {

@@ -1,5 +1,5 @@
 /* Stand-in for AMap's smooth marker move (map renderer, not rebuilt): a move puts the marker at the last point of its
- * path, turned to the given angle; no frames are animated. */
+ * path; no frames are animated and the marker's angle is not drawn. */
 package com.amap.api.maps.utils.overlay;
 
 import com.amap.api.maps.AMap;
@@ -12,8 +12,6 @@ import java.util.List;
 public class MovingPointOverlay {
     private Marker marker;
     private final List<LatLng> points = new ArrayList<>();
-    private float rotate;
-    private int totalDuration;
 
     public MovingPointOverlay(AMap map, Marker marker) {
         this.marker = marker;
@@ -25,17 +23,14 @@ public class MovingPointOverlay {
     }
 
     public void setRotate(float rotate) {
-        this.rotate = rotate;
     }
 
-    /** In seconds. */
+    /** In seconds; the move takes no time here. */
     public void setTotalDuration(int seconds) {
-        totalDuration = seconds;
     }
 
     public void startSmoothMove() {
         if (marker != null && !points.isEmpty()) {
-            marker.setRotateAngle(rotate);
             marker.setPosition(points.get(points.size() - 1));
         }
     }
