@@ -1,18 +1,16 @@
-/* Replacement for AMap's distance helper: the great-circle distance between two points, in metres. */
+/* Replacement for AMap's distance helper: the distance between two points on the earth, in metres, from the platform's
+ * Location.distanceBetween. */
 package com.amap.api.maps;
+
+import android.location.Location;
 
 import com.amap.api.maps.model.LatLng;
 
 public class AMapUtils {
-    private static final double EARTH_RADIUS = 6371000;
 
     public static float calculateLineDistance(LatLng from, LatLng to) {
-        double lat1 = Math.toRadians(from.latitude);
-        double lat2 = Math.toRadians(to.latitude);
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(to.longitude - from.longitude);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return (float) (2 * EARTH_RADIUS * Math.asin(Math.min(1, Math.sqrt(h))));
+        float[] results = new float[1];
+        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
+        return results[0];
     }
 }
