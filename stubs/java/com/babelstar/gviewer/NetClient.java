@@ -32,8 +32,8 @@ public class NetClient {
         final String devIdno;
         final int location;
         String server;
+        /** null until a search has started on a server that answers */
         List<String> found;
-        boolean failed;
         int next;
 
         Search(String devIdno, int location) {
@@ -138,11 +138,10 @@ public class NetClient {
         if (search == null) {
             return SEARCH_FAILED;
         }
-        search.found = new ArrayList<>();
         if (initialized <= 0 || !isThisMachine(search.server != null ? search.server : dirServer)) {
-            search.failed = true;
             return SEARCH_FAILED;
         }
+        search.found = new ArrayList<>();
         for (String line : recordings()) {
             String[] f = line.split(";");
             int date = Integer.parseInt(f[1]) * 10000 + Integer.parseInt(f[2]) * 100 + Integer.parseInt(f[3]);
@@ -162,7 +161,7 @@ public class NetClient {
     /** The next record, NUL-terminated in the buffer; SEARCH_FINISHED after the last one. */
     public int SFGetSearchFile(long handle, byte[] buffer, int length) {
         Search search = searches.get(handle);
-        if (search == null || search.failed || search.found == null) {
+        if (search == null || search.found == null) {
             return SEARCH_FAILED;
         }
         if (search.next >= search.found.size()) {
