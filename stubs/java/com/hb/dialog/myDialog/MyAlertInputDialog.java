@@ -76,17 +76,20 @@ public class MyAlertInputDialog {
     }
 
     public MyAlertInputDialog setPositiveButton(String text, View.OnClickListener listener) {
-        positiveBtn.setText(text);
-        positiveBtn.setVisibility(View.VISIBLE);
-        positiveBtn.setOnClickListener(listener);
+        bind(positiveBtn, text, listener);
         return this;
     }
 
     public MyAlertInputDialog setNegativeButton(String text, View.OnClickListener listener) {
-        negativeBtn.setText(text);
-        negativeBtn.setVisibility(View.VISIBLE);
-        negativeBtn.setOnClickListener(listener);
+        bind(negativeBtn, text, listener);
         return this;
+    }
+
+    /** The listener alone runs: closing is left to the caller. */
+    private void bind(TextView button, String text, View.OnClickListener listener) {
+        button.setText(text);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(listener);
     }
 
     public void show() {
