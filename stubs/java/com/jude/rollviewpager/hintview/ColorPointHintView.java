@@ -12,7 +12,6 @@ import com.jude.rollviewpager.HintView;
 public class ColorPointHintView extends LinearLayout implements HintView {
     private final int focusColor;
     private final int normalColor;
-    private int current;
 
     public ColorPointHintView(Context context, int focusColor, int normalColor) {
         super(context);
@@ -32,12 +31,11 @@ public class ColorPointHintView extends LinearLayout implements HintView {
             params.setMargins(size / 2, 0, size / 2, 0);
             addView(point, params);
         }
-        setCurrent(current < length ? current : 0);
+        // RollPagerView colours the points through setCurrent right after this
     }
 
     @Override
     public void setCurrent(int current) {
-        this.current = current;
         for (int i = 0; i < getChildCount(); i++) {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
