@@ -20,6 +20,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -44,6 +47,8 @@ public class Backend {
     public static final Path DATA_FILE = Paths.get("stubs", "backend", "data.json");
     /** pictures the data file names as ${base}/files/NAME */
     public static final Path FILES = Paths.get("stubs", "backend", "files");
+    /** how the records and the app write a time */
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public final Store store;
     /** what "now" is for the replacement's date rules (e.g. today's and this month's revenue); a test may set it */
@@ -88,6 +93,20 @@ public class Backend {
         RevenueRoutes.register(this);
         OperateQueryRoutes.register(this);
         VideoDownloadRoutes.register(this);
+    }
+
+    /** The present by the clock, as TIME. */
+    public String now() {
+        return LocalDateTime.now(clock).format(TIME);
+    }
+
+    /** The text as a TIME, or null when it is not one. */
+    static LocalDateTime time(String text) {
+        try {
+            return LocalDateTime.parse(text.trim(), TIME);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
     }
 
     /** Starts a replacement server seeded from the data file, on a free loopback port. */
@@ -181,8 +200,11 @@ public class Backend {
             }
             Request request = parse(recorded, key, query < 0 ? null : target.substring(query + 1));
             request.session = sessions.get(request.str("userEncrypt"));
-            Object reply = request.session == null && !open.contains(key)
-                    ? Reply.fail("登录已失效，请重新登录") : route.handle(request);
+            Object reply;
+            // one request at a time changes or reads the records
+            synchronized (store) {
+                reply = request.session == null && !open.contains(key) ? Reply.fail("登录已失效，请重新登录") : route.handle(request);
+            }
             return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(gson.toJson(reply));
         } catch (Exception e) {
             e.printStackTrace();

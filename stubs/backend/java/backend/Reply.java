@@ -20,6 +20,13 @@ public class Reply {
         return reply;
     }
 
+    /** Success with a message of its own. */
+    public static Map<String, Object> ok(Object data, String msg) {
+        Map<String, Object> reply = ok(data);
+        reply.put("msg", msg);
+        return reply;
+    }
+
     public static Map<String, Object> fail(String msg) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("result", FAILED);
@@ -32,14 +39,25 @@ public class Reply {
      * app's ListBeanWithVo {list, total, timeStamp}.
      */
     public static Map<String, Object> page(List<JsonObject> records, Request request) {
-        int page = Math.max(1, request.num("page", 1));
-        int size = Math.max(1, request.num("pageSize", 20));
-        int from = Math.min(records.size(), (page - 1) * size);
-        int to = Math.min(records.size(), from + size);
+        return page(records, request, null, null);
+    }
+
+    /** page(), its data with one more entry (e.g. counts of all the records) when key is not null. */
+    public static Map<String, Object> page(List<JsonObject> records, Request request, String key, Object value) {
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("list", new ArrayList<>(records.subList(from, to)));
+        data.put("list", slice(records, request));
         data.put("total", records.size());
         data.put("timeStamp", System.currentTimeMillis());
+        if (key != null) {
+            data.put(key, value);
+        }
         return ok(data);
+    }
+
+    /** The records of the request's page (from 1) of pageSize (20 when absent). */
+    public static List<JsonObject> slice(List<JsonObject> records, Request request) {
+        int size = Math.max(1, request.num("pageSize", 20));
+        int from = Math.min(records.size(), (Math.max(1, request.num("page", 1)) - 1) * size);
+        return new ArrayList<>(records.subList(from, Math.min(records.size(), from + size)));
     }
 }

@@ -1,4 +1,5 @@
-/* Backend replacement (stubs/backend): how a user record is handed to the app, without its password. */
+/* Backend replacement (stubs/backend): how a user record is handed to the app, without its password, and the logged-in
+ * user's id and name as records keep them. */
 package backend;
 
 import com.google.gson.JsonObject;
@@ -16,5 +17,20 @@ class Users {
         copy.addProperty("userEncrypt", token);
         copy.addProperty("userPushToken", r.str("userPushToken"));
         return copy;
+    }
+
+    /** the logged-in driver's id */
+    static String driverId(Request r) {
+        return Store.text(r.session.user, "id");
+    }
+
+    /** a record of the logged-in driver */
+    static boolean mine(JsonObject record, Request r) {
+        return driverId(r).equals(Store.text(record, "driverId"));
+    }
+
+    /** the name a record shows for a user: a manager's realName, else the name */
+    static String name(JsonObject user) {
+        return Store.text(user, user.has("realName") ? "realName" : "name");
     }
 }
