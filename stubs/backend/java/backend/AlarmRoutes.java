@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,15 +39,14 @@ class AlarmRoutes {
         b.route("app/manage/auditCallThePolice.htm", r -> audit(b, CALL_POLICE, r));
         // beginTime and endTime are "yyyy-MM-dd HH:mm:ss" or empty (no bound)
         b.route("app/manage/v3/vehicle-callThePolice.htm", r -> {
-            LocalDateTime begin = time(r.str("beginTime"));
-            LocalDateTime end = time(r.str("endTime"));
-            if (begin == BAD || end == BAD) {
+            LocalDateTime begin = r.time("beginTime");
+            LocalDateTime end = r.time("endTime");
+            if (begin == Request.BAD || end == Request.BAD) {
                 return Reply.fail("时间格式不正确");
             }
-            String search = r.str("searchContent").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject sos : b.store.all("sosAlarms")) {
-                LocalDateTime at = LocalDateTime.parse(Store.text(sos, "addTime"), MonitorRoutes.TIME);
+                LocalDateTime at = LocalDateTime.parse(Store.text(sos, "addTime"), Backend.TIME);
                 JsonObject vehicle = vehicle(b, sos);
                 JsonObject row = new JsonObject();
                 row.addProperty("id", Store.text(sos, "id"));
@@ -58,9 +56,7 @@ class AlarmRoutes {
                 row.addProperty("msg", Store.text(sos, "msg"));
                 row.addProperty("addTime", Store.text(sos, "addTime"));
                 if ((begin == null || !at.isBefore(begin)) && (end == null || !at.isAfter(end))
-                        && (search.isEmpty() || Store.text(row, "plateNumber").contains(search)
-                        || Store.text(row, "driverName").contains(search) || Store.text(row, "jiancheng").contains(search)
-                        || Store.text(row, "msg").contains(search))) {
+                        && r.matches(row, "plateNumber", "driverName", "jiancheng", "msg")) {
                     rows.add(row);
                 }
             }
@@ -71,16 +67,14 @@ class AlarmRoutes {
 
     /** The vehicles with alarms of the type on searchDate (yyyy-MM-dd), found by plate or team, latest alarm first. */
     private static Object dayList(Backend b, String type, Request r) {
-        LocalDate day = day(r);
+        LocalDate day = r.day("searchDate");
         if (day == null) {
             return Reply.fail("请选择正确的日期");
         }
-        String search = r.str("searchContent").trim();
         Map<String, JsonObject> byVehicle = new LinkedHashMap<>();
         for (JsonObject alarm : ofDay(b, type, day, null)) {
             JsonObject vehicle = vehicle(b, alarm);
-            if (!search.isEmpty() && !Store.text(vehicle, "plateNumber").contains(search)
-                    && !Store.text(vehicle, "vehicleInfoTeamName").contains(search)) {
+            if (!r.matches(vehicle, "plateNumber", "vehicleInfoTeamName")) {
                 continue;
             }
             String at = Store.text(alarm, "addTime");
@@ -111,7 +105,7 @@ class AlarmRoutes {
 
     /** One vehicle's alarms of the type on searchDate, latest first. */
     private static Object vehicleDay(Backend b, String type, Request r) {
-        LocalDate day = day(r);
+        LocalDate day = r.day("searchDate");
         if (day == null) {
             return Reply.fail("请选择正确的日期");
         }
@@ -201,42 +195,16 @@ class AlarmRoutes {
         if (!known) {
             return Reply.fail("请选择审核状态");
         }
-        synchronized (b.store) {
-            alarm.addProperty("auditStatus", r.str("auditStatus"));
-            alarm.addProperty("remark", r.str("remark").trim());
-            alarm.addProperty("auditor", Store.text(r.session.user, "realName"));
-            alarm.addProperty("auditTime", LocalDateTime.now().format(MonitorRoutes.TIME));
-        }
-        Map<String, Object> reply = Reply.ok(null);
-        reply.put("msg", "审核成功");
-        return reply;
+        alarm.addProperty("auditStatus", r.str("auditStatus"));
+        alarm.addProperty("remark", r.str("remark").trim());
+        alarm.addProperty("auditor", Store.text(r.session.user, "realName"));
+        alarm.addProperty("auditTime", b.now());
+        return Reply.ok(null, "审核成功");
     }
 
     /** The taxi an alarm or SOS record is of. */
     static JsonObject vehicle(Backend b, JsonObject record) {
         JsonObject vehicle = b.store.find("taxiMonitors", "vehicleInfoId", Store.text(record, "vehicleInfoId"));
         return vehicle != null ? vehicle : new JsonObject();
-    }
-
-    private static LocalDate day(Request r) {
-        try {
-            return LocalDate.parse(r.str("searchDate").trim());
-        } catch (DateTimeParseException e) {
-            return null;
-        }
-    }
-
-    private static final LocalDateTime BAD = LocalDateTime.MIN;
-
-    /** null when empty, BAD when not yyyy-MM-dd HH:mm:ss */
-    private static LocalDateTime time(String text) {
-        if (text.trim().isEmpty()) {
-            return null;
-        }
-        try {
-            return LocalDateTime.parse(text.trim(), MonitorRoutes.TIME);
-        } catch (DateTimeParseException e) {
-            return BAD;
-        }
     }
 }

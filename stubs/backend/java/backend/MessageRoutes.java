@@ -10,12 +10,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 class MessageRoutes {
     /** what a message's detail adds from the pushed message, where it has them */
@@ -30,22 +26,21 @@ class MessageRoutes {
         // the app sends only the ids here, no login: each id names one user's copy of a message
         b.openRoute("app/user/flagUsersRefMessage.htm", r -> {
             List<JsonObject> found = new ArrayList<>();
-            for (String id : r.str("ids").split(",")) {
-                JsonObject mine = b.store.find("userMessages", "id", id.trim());
+            for (String id : r.ids("ids")) {
+                JsonObject mine = b.store.find("userMessages", "id", id);
                 if (mine == null) {
                     return Reply.fail("消息不存在");
                 }
                 found.add(mine);
             }
-            synchronized (b.store) {
-                for (JsonObject mine : found) {
-                    mine.addProperty("flag", true);
-                    mine.addProperty("readTime", LocalDateTime.now().format(MonitorRoutes.TIME));
-                }
+            if (found.isEmpty()) {
+                return Reply.fail("消息不存在");
             }
-            Map<String, Object> reply = Reply.ok(null);
-            reply.put("msg", "已读");
-            return reply;
+            for (JsonObject mine : found) {
+                mine.addProperty("flag", true);
+                mine.addProperty("readTime", b.now());
+            }
+            return Reply.ok(null, "已读");
         });
         b.route("app/manage/message_details.htm", r -> {
             JsonObject pushed = b.store.find("pushMessages", "pushMessageId", r.str("pushMessageId"));
@@ -55,26 +50,18 @@ class MessageRoutes {
             return Reply.ok(detail(b, r, pushed));
         });
         b.route("app/driver/noticeList.htm", r -> {
-            List<JsonObject> notices = b.store.where("driverNotices", n -> "driver".equals(r.session.role)
-                    && Store.text(n, "driverId").equals(Store.text(r.session.user, "id")));
+            List<JsonObject> notices = b.store.where("driverNotices", n -> "driver".equals(r.session.role) && Users.mine(n, r));
             notices.sort((x, y) -> Store.text(y, "regDate").compareTo(Store.text(x, "regDate")));
-            int size = Math.max(1, r.num("pageSize", 20));
-            int from = Math.min(notices.size(), (Math.max(1, r.num("page", 1)) - 1) * size);
-            return Reply.ok(new ArrayList<>(notices.subList(from, Math.min(notices.size(), from + size))));
+            return Reply.ok(Reply.slice(notices, r));
         });
         b.route("app/driver/noticeRead.htm", r -> {
             JsonObject notice = b.store.find("driverNotices", "noticeRemindId", r.str("noticeRemindId"));
-            if (notice == null || !"driver".equals(r.session.role)
-                    || !Store.text(notice, "driverId").equals(Store.text(r.session.user, "id"))) {
+            if (notice == null || !"driver".equals(r.session.role) || !Users.mine(notice, r)) {
                 return Reply.fail("通告不存在");
             }
-            synchronized (b.store) {
-                notice.addProperty("readFlag", true);
-                notice.addProperty("readTime", LocalDateTime.now().format(MonitorRoutes.TIME));
-            }
-            Map<String, Object> reply = Reply.ok(new ArrayList<>());
-            reply.put("msg", "已读");
-            return reply;
+            notice.addProperty("readFlag", true);
+            notice.addProperty("readTime", b.now());
+            return Reply.ok(new ArrayList<>(), "已读");
         });
     }
 
@@ -100,22 +87,16 @@ class MessageRoutes {
      * text holds msgContent, latest first. */
     private static Object list(Backend b, Request r) {
         String day = r.str("searchDate").trim();
-        if (!day.isEmpty()) {
-            try {
-                LocalDate.parse(day);
-            } catch (DateTimeParseException e) {
-                return Reply.fail("请选择正确的日期");
-            }
+        if (!day.isEmpty() && r.day("searchDate") == null) {
+            return Reply.fail("请选择正确的日期");
         }
-        String search = r.str("msgContent").trim();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject mine : mine(b, r)) {
             JsonObject pushed = b.store.find("pushMessages", "pushMessageId", Store.text(mine, "pushMessageId"));
             String regTime = Store.text(pushed, "regTime");
             if ((r.has("msgType") && !r.str("msgType").equals(Store.text(pushed, "msgType")))
                     || !regTime.startsWith(day)
-                    || (!search.isEmpty() && !(Store.text(pushed, "title") + Store.text(pushed, "content2")
-                    + Store.text(pushed, "content")).contains(search))) {
+                    || !r.matches("msgContent", pushed, "title", "content2", "content")) {
                 continue;
             }
             JsonObject type = b.store.find("msgTypes", "key", Store.text(pushed, "msgType"));

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -16,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 class MonitorRoutes {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** the picture a vehicle's camera gives when commanded: no camera is attached to this replacement */
     static final String CAMERA_FRAME = "incar_camera.png";
 
@@ -48,7 +46,7 @@ class MonitorRoutes {
             if (vehicle.get("vehicleStatus").getAsInt() != 1) {
                 return Reply.fail("车辆终端不在线，无法拍照");
             }
-            String now = LocalDateTime.now().format(TIME);
+            String now = b.now();
             JsonObject command = new JsonObject();
             command.addProperty("vehicleInfoId", Store.text(vehicle, "vehicleInfoId"));
             command.addProperty("plateNumber", Store.text(vehicle, "plateNumber"));
@@ -64,9 +62,9 @@ class MonitorRoutes {
             return Reply.ok("");
         });
         b.route("app/manage/vehicle-photograph.htm", r -> {
-            LocalDateTime begin = time(r, "beginTime");
-            LocalDateTime end = time(r, "endTime");
-            if (begin == BAD || end == BAD) {
+            LocalDateTime begin = r.time("beginTime");
+            LocalDateTime end = r.time("endTime");
+            if (begin == Request.BAD || end == Request.BAD) {
                 return Reply.fail("时间格式不正确");
             }
             List<JsonObject> photos = b.store.where("carPhotos", p -> Store.text(p, "vehicleInfoId").equals(r.str("vehicleInfoId"))
@@ -78,14 +76,10 @@ class MonitorRoutes {
 
     /** A taxi's or bus's monitoring rows: filtered by status and search text, counted, then one page of them. */
     private static Object monitorList(Backend b, String collection, Request r, boolean taxi) {
-        String search = r.str("searchContent").trim();
         List<JsonObject> rows = b.store.where(collection, v ->
                 (!r.has("terminalStatus") || Store.text(v, "vehicleStatus").equals(r.str("terminalStatus")))
                         && (!r.has("videoStatus") || Store.text(v, "videoStatus").equals(r.str("videoStatus")))
-                        && (search.isEmpty() || Store.text(v, "plateNumber").contains(search)
-                        || Store.text(v, "driverName").contains(search)
-                        || Store.text(v, "vehicleInfoTeamName").contains(search)
-                        || Store.text(v, "lineName").contains(search)));
+                        && r.matches(v, "plateNumber", "driverName", "vehicleInfoTeamName", "lineName"));
         Map<String, Object> counts = new LinkedHashMap<>();
         counts.put("totalCount", rows.size());
         counts.put("onlineCount", count(rows, v -> status(v) == 1));
@@ -96,18 +90,14 @@ class MonitorRoutes {
                     && !"0".equals(Store.text(v, "meterState"))));
             counts.put("flameoutCount", count(rows, v -> status(v) == 0));
         }
-        Map<String, Object> reply = Reply.page(rows, r);
-        @SuppressWarnings("unchecked")
-        Map<String, Object> data = (Map<String, Object>) reply.get("data");
-        data.put("tempData", counts);
-        return reply;
+        return Reply.page(rows, r, "tempData", counts);
     }
 
     /** The vehicle's GPS points between beginTime and endTime, oldest first. */
     private static Object track(Backend b, String type, Request r) {
-        LocalDateTime begin = time(r, "beginTime");
-        LocalDateTime end = time(r, "endTime");
-        if (begin == BAD || end == BAD) {
+        LocalDateTime begin = r.time("beginTime");
+        LocalDateTime end = r.time("endTime");
+        if (begin == Request.BAD || end == Request.BAD) {
             return Reply.fail("时间格式不正确");
         }
         List<JsonObject> points = b.store.where("gpsTracks", p -> type.equals(Store.text(p, "type"))
@@ -134,7 +124,7 @@ class MonitorRoutes {
         now.addProperty("driverUrl", driver != null ? Store.text(driver, "driverUrl") : "");
         now.addProperty("state", stateText(vehicle, type));
         try {
-            Duration since = Duration.between(LocalDateTime.parse(Store.text(vehicle, "vehicleStatusTime"), TIME), LocalDateTime.now());
+            Duration since = Duration.between(LocalDateTime.parse(Store.text(vehicle, "vehicleStatusTime"), Backend.TIME), LocalDateTime.now(b.clock));
             now.addProperty("lastDuration", since.toHours() + "小时" + since.toMinutes() % 60 + "分");
             now.addProperty("lastCountMiao", since.toHours() + "时" + since.toMinutes() % 60 + "分" + since.getSeconds() % 60 + "秒");
         } catch (DateTimeParseException e) {
@@ -190,22 +180,8 @@ class MonitorRoutes {
         return n;
     }
 
-    private static final LocalDateTime BAD = LocalDateTime.MIN;
-
-    /** The request's time field, null when absent, BAD when it is not yyyy-MM-dd HH:mm:ss. */
-    private static LocalDateTime time(Request r, String field) {
-        if (!r.has(field)) {
-            return null;
-        }
-        try {
-            return LocalDateTime.parse(r.str(field).trim(), TIME);
-        } catch (DateTimeParseException e) {
-            return BAD;
-        }
-    }
-
     private static boolean within(JsonObject record, LocalDateTime begin, LocalDateTime end) {
-        LocalDateTime at = LocalDateTime.parse(Store.text(record, "addTime"), TIME);
+        LocalDateTime at = LocalDateTime.parse(Store.text(record, "addTime"), Backend.TIME);
         return (begin == null || !at.isBefore(begin)) && (end == null || !at.isAfter(end));
     }
 }

@@ -9,24 +9,18 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 
 class OperateQueryRoutes {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     static void register(Backend b) {
         // the drivers by a part of the name or the qualification certificate
         b.route("app/taximeterreport/getAppDriverUserList.htm", r -> {
-            String search = r.str("searchContent").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject driver : b.store.all("drivers")) {
-                if (!search.isEmpty() && !Store.text(driver, "name").contains(search) && !Store.text(driver, "qualCert").contains(search)) {
+                if (!r.matches(driver, "name", "qualCert")) {
                     continue;
                 }
                 JsonObject company = b.store.find("vehicleCompanies", "companyName", Store.text(driver, "companyName"));
@@ -57,7 +51,7 @@ class OperateQueryRoutes {
             if (b.store.find("drivers", "id", r.str("driverId")) == null) {
                 return Reply.fail("请选择司机");
             }
-            LocalDate day = day(r.str("dayTime"));
+            LocalDate day = r.day("dayTime");
             if (day == null) {
                 return Reply.fail("请选择正确的日期");
             }
@@ -94,15 +88,15 @@ class OperateQueryRoutes {
      * week, this month and last month, and the money of each day from yyDayStart to yyDayEnd.
      */
     private static Object income(Backend b, Request r, Predicate<JsonObject> whose) {
-        LocalDate start = day(r.str("yyDayStart"));
-        LocalDate end = day(r.str("yyDayEnd"));
+        LocalDate start = r.day("yyDayStart");
+        LocalDate end = r.day("yyDayEnd");
         if (start == null || end == null) {
             return Reply.fail("请选择正确的日期");
         }
         if (end.isBefore(start)) {
             return Reply.fail("结束日期不能早于开始日期");
         }
-        String now = LocalDateTime.now(b.clock).format(TIME);
+        String now = b.now();
         LocalDate today = LocalDate.now(b.clock);
         List<JsonObject> services = b.store.where("revenueRecords",
                 t -> whose.test(t) && Store.text(t, "yyEndTime").compareTo(now) <= 0);
@@ -142,13 +136,5 @@ class OperateQueryRoutes {
             }
         }
         return new BigDecimal[]{money, BigDecimal.valueOf(count)};
-    }
-
-    private static LocalDate day(String text) {
-        try {
-            return LocalDate.parse(text.trim());
-        } catch (DateTimeParseException e) {
-            return null;
-        }
     }
 }

@@ -6,14 +6,10 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
 import java.util.Comparator;
 import java.util.List;
 
 class RecordRoutes {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     static void register(Backend b) {
         b.route("app/manage/v3/punchClock-list.htm", r -> list(b, "punchClocks", "addTime", r,
                 "plateNumber", "driverName", "companyName", "qualCert"));
@@ -29,29 +25,16 @@ class RecordRoutes {
 
     /** The records whose time field lies in [beginTime, endTime] and one of whose fields holds the search text. */
     private static Object list(Backend b, String collection, String timeField, Request r, String... searched) {
-        LocalDateTime begin;
-        LocalDateTime end;
-        try {
-            begin = r.has("beginTime") ? LocalDateTime.parse(r.str("beginTime").trim(), TIME) : LocalDateTime.MIN;
-            end = r.has("endTime") ? LocalDateTime.parse(r.str("endTime").trim(), TIME) : LocalDateTime.MAX;
-        } catch (DateTimeParseException e) {
+        LocalDateTime begin = r.has("beginTime") ? Backend.time(r.str("beginTime")) : LocalDateTime.MIN;
+        LocalDateTime end = r.has("endTime") ? Backend.time(r.str("endTime")) : LocalDateTime.MAX;
+        if (begin == null || end == null) {
             return Reply.fail("时间格式不正确");
         }
-        String text = r.str("searchContent").trim();
         List<JsonObject> found = b.store.where(collection, record -> {
-            LocalDateTime at = LocalDateTime.parse(Store.text(record, timeField), TIME);
-            return !at.isBefore(begin) && !at.isAfter(end) && (text.isEmpty() || contains(record, text, searched));
+            LocalDateTime at = LocalDateTime.parse(Store.text(record, timeField), Backend.TIME);
+            return !at.isBefore(begin) && !at.isAfter(end) && r.matches(record, searched);
         });
         found.sort(Comparator.comparing((JsonObject record) -> Store.text(record, timeField)).reversed());
         return Reply.page(found, r);
-    }
-
-    private static boolean contains(JsonObject record, String text, String... fields) {
-        for (String field : fields) {
-            if (Store.text(record, field).contains(text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -18,7 +18,7 @@ class SpeedRoutes {
         b.route("app/manage/v2/vehicle-areaInfo.htm", r -> withFence(b, b.store.find("areaWarnings", "id", r.str("areaWarningId"))));
         // the fastest first
         b.route("app/manage/v2/vehicle-overspeed.htm", r -> {
-            List<JsonObject> speeds = b.store.where("vehicleSpeeds", v -> matches(r, v, "plateNumber", "driverName", "companyName"));
+            List<JsonObject> speeds = b.store.where("vehicleSpeeds", v -> r.matches(v, "plateNumber", "driverName", "companyName"));
             speeds.sort(Comparator.comparingDouble((JsonObject v) -> number(Store.text(v, "speed"))).reversed());
             return Reply.page(speeds, r);
         });
@@ -35,7 +35,7 @@ class SpeedRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : b.store.all(collection)) {
             JsonObject shown = listed(b, record);
-            if (matches(r, shown, "plateNumber", "driverUserName", "companyName", "teamName", "electricFenceName")) {
+            if (r.matches(shown, "plateNumber", "driverUserName", "companyName", "teamName", "electricFenceName")) {
                 found.add(shown);
             }
         }
@@ -66,20 +66,6 @@ class SpeedRoutes {
         JsonObject shown = listed(b, record);
         shown.addProperty("coordinates", Store.text(fence, "coordinates"));
         return Reply.ok(shown);
-    }
-
-    /** True when there is no search text, or one of the fields contains it. */
-    private static boolean matches(Request r, JsonObject record, String... fields) {
-        String text = r.str("searchContent").trim();
-        if (text.isEmpty()) {
-            return true;
-        }
-        for (String field : fields) {
-            if (Store.text(record, field).contains(text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static double number(String text) {

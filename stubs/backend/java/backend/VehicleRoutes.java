@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -59,7 +58,6 @@ class VehicleRoutes {
 
         // the fleet, newest first, by a part of the plate, VIN, company, team or a bound driver's name
         b.route("app/manage/v2/vehicle-list.htm", r -> {
-            String search = r.str("searchContent").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject vehicle : b.store.all(VEHICLES)) {
                 JsonObject row = listRow(b, vehicle);
@@ -67,7 +65,7 @@ class VehicleRoutes {
                 if (r.str("vehicleStatus").equals("EFFECTIVE") && !Store.text(vehicle, "vehicleStatus").equals("有效")) {
                     continue;
                 }
-                if (search.isEmpty() || matches(row, search, "plateNumber", "vin", "companyName", "vehicleInfoTeamName", "driverNames")) {
+                if (r.matches(row, "plateNumber", "vin", "companyName", "vehicleInfoTeamName", "driverNames")) {
                     rows.add(row);
                 }
             }
@@ -85,7 +83,7 @@ class VehicleRoutes {
             // not authorised until its terminal is: no token yet
             vehicle.addProperty("token", "");
             vehicle.addProperty("vehicleStatus", "未授权");
-            vehicle.addProperty("addTime", LocalDateTime.now().format(MonitorRoutes.TIME));
+            vehicle.addProperty("addTime", b.now());
             fill(b, vehicle, r);
             b.store.add(VEHICLES, vehicle);
             return Reply.ok("");
@@ -124,14 +122,13 @@ class VehicleRoutes {
             if (driver == null) {
                 return Reply.fail("该司机不存在");
             }
-            String search = r.str("searchContent").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject vehicle : b.store.all(VEHICLES)) {
                 String id = Store.text(vehicle, "id");
                 boolean bound = !b.store.where(DriverRelationRoutes.RELATIONS, x -> id.equals(Store.text(x, "vehicleInfoId"))
                         && Store.text(driver, "id").equals(Store.text(x, "driverUserId"))).isEmpty();
                 JsonObject row = listRow(b, vehicle);
-                if (!bound && (search.isEmpty() || matches(row, search, "plateNumber", "vehicleInfoTeamName"))) {
+                if (!bound && r.matches(row, "plateNumber", "vehicleInfoTeamName")) {
                     rows.add(row);
                 }
             }
@@ -141,13 +138,12 @@ class VehicleRoutes {
 
         // the installed terminals, latest installation first, by camera count, source, repair party and install time
         b.route("app/manage/v3/vehicle-terminalInfo.htm", r -> {
-            LocalDateTime begin = time(r.str("beginDate"));
-            LocalDateTime end = time(r.str("endDate"));
-            if (begin == BAD || end == BAD) {
+            LocalDateTime begin = r.time("beginDate");
+            LocalDateTime end = r.time("endDate");
+            if (begin == Request.BAD || end == Request.BAD) {
                 return Reply.fail("时间格式不正确");
             }
             JsonObject labels = parameters(b);
-            String search = r.str("searchContent").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject terminal : b.store.where("installTerminals", t -> !Store.text(t, "vehicleInfoId").isEmpty())) {
                 String id = Store.text(terminal, "vehicleInfoId");
@@ -159,7 +155,7 @@ class VehicleRoutes {
                 String playLiveNo = monitor == null ? "" : Store.text(monitor, "playLiveNo");
                 String source = Store.text(terminal, "terminalSource");
                 String repair = Store.text(vehicle, "repairType");
-                LocalDateTime installed = time(Store.text(terminal, "installTime"));
+                LocalDateTime installed = Backend.time(Store.text(terminal, "installTime"));
                 if ((r.has("playLiveNo") && !r.str("playLiveNo").equals(playLiveNo))
                         || (r.has("terminalSource") && !r.str("terminalSource").equals(source))
                         || (r.has("repairType") && !r.str("repairType").equals(repair))
@@ -180,7 +176,7 @@ class VehicleRoutes {
                 row.addProperty("dvrVersions", Store.text(terminal, "dvrVersions"));
                 row.addProperty("terminalSource", label(labels, "terminalSourceType", source));
                 row.addProperty("repairType", label(labels, "repairType", repair));
-                if (search.isEmpty() || matches(row, search, "plateNumber", "vin", "teamName")) {
+                if (r.matches(row, "plateNumber", "vin", "teamName")) {
                     rows.add(row);
                 }
             }
@@ -191,13 +187,10 @@ class VehicleRoutes {
 
         // the vehicles whose checks on searchDate (yyyy-MM-dd) found something abnormal, by plate, company or team
         b.route("app/manage/v3/unusual-vehicleInfo.htm", r -> {
-            LocalDate day;
-            try {
-                day = LocalDate.parse(r.str("searchDate").trim());
-            } catch (DateTimeParseException e) {
+            LocalDate day = r.day("searchDate");
+            if (day == null) {
                 return Reply.fail("请选择正确的日期");
             }
-            String search = r.str("searchContent").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject check : b.store.where("unusualVehicles", c -> Store.text(c, "checkDate").equals(day.toString()))) {
                 JsonObject monitor = b.store.find("taxiMonitors", "vehicleInfoId", Store.text(check, "vehicleInfoId"));
@@ -219,7 +212,7 @@ class VehicleRoutes {
                     }
                 }
                 row.addProperty("abnormalInfo", String.join(",", tags));
-                if (!tags.isEmpty() && (search.isEmpty() || matches(row, search, "plateNumber", "jiancheng", "teamName"))) {
+                if (!tags.isEmpty() && r.matches(row, "plateNumber", "jiancheng", "teamName")) {
                     rows.add(row);
                 }
             }
@@ -326,28 +319,5 @@ class VehicleRoutes {
     private static String label(JsonObject parameters, String map, String key) {
         JsonElement label = parameters.getAsJsonObject(map).get(key);
         return label == null ? key : label.getAsString();
-    }
-
-    private static boolean matches(JsonObject row, String search, String... fields) {
-        for (String field : fields) {
-            if (Store.text(row, field).contains(search)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static final LocalDateTime BAD = LocalDateTime.MIN;
-
-    /** "yyyy-MM-dd HH:mm:ss"; null when empty, BAD when not a time. */
-    private static LocalDateTime time(String text) {
-        if (text.trim().isEmpty()) {
-            return null;
-        }
-        try {
-            return LocalDateTime.parse(text.trim(), MonitorRoutes.TIME);
-        } catch (DateTimeParseException e) {
-            return BAD;
-        }
     }
 }
