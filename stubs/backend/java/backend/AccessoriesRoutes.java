@@ -8,11 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 class AccessoriesRoutes {
 
@@ -23,14 +19,13 @@ class AccessoriesRoutes {
         // by type, status (empty: all), the day filed (yyyy-MM-dd, both ends included) and the keyword, which
         // matches the plate, the driver, the station or an accessory
         b.route("app/accessories/getAccessoriesReportList.htm", r -> {
-            String keyword = r.str("keyword").trim();
             List<JsonObject> reports = b.store.where("accessoriesReports", o -> {
                 String day = Store.text(o, "addTime").substring(0, 10);
                 return (!r.has("accessoriesReportType") || r.str("accessoriesReportType").equals(Store.text(o, "accessoriesReportType")))
                         && (!r.has("reportStatus") || r.str("reportStatus").equals(Store.text(o, "reportStatus")))
                         && (!r.has("startTime") || day.compareTo(r.str("startTime")) >= 0)
                         && (!r.has("endTime") || day.compareTo(r.str("endTime")) <= 0)
-                        && (keyword.isEmpty() || matches(o, keyword));
+                        && matches(r, o);
             });
             reports.sort((x, y) -> Store.text(y, "addTime").compareTo(Store.text(x, "addTime")));
             return Reply.page(reports, r);
@@ -39,17 +34,8 @@ class AccessoriesRoutes {
         b.route("app/accessories/saveDeliveryAccessoriesReport.htm", r -> save(b, r, "DELIVERY"));
         b.route("app/accessories/arrivalAccessoriesReport.htm", r -> advance(b, r, "FOLLOW", "ARRIVAL"));
         b.route("app/accessories/completedAccessoriesReport.htm", r -> advance(b, r, "ARRIVAL", "COMPLETED"));
-        // the vehicles whose plate holds the text, each with its drivers as contacts
-        b.route("app/repair/getVehicleInfoListV2.htm", r -> {
-            List<JsonObject> vehicles = new ArrayList<>();
-            for (JsonObject vehicle : b.store.where("repairVehicles",
-                    v -> Store.text(v, "plateNumber").contains(r.str("plateNumber").trim()))) {
-                JsonObject row = vehicle.deepCopy();
-                row.addProperty("contacts", RepairRoutes.contacts(b, vehicle));
-                vehicles.add(row);
-            }
-            return Reply.page(vehicles, r);
-        });
+        // the vehicles a report is filed for: the repair form's list
+        b.route("app/repair/getVehicleInfoListV2.htm", r -> RepairRoutes.vehicles(b, r));
         // by state (empty: all) and purchase time; the totals count the vehicles of the orders found, cancelled
         // ones left out, and split them by whether the deposit is paid
         b.route("app/accessories/getPurchaseOrderList.htm", r -> {
@@ -73,20 +59,16 @@ class AccessoriesRoutes {
             count.addProperty("allTotal", all);
             count.addProperty("earnestTotal", earnest);
             count.addProperty("noEarnestTotal", all - earnest);
-            Map<String, Object> reply = Reply.page(orders, r);
-            ((Map<String, Object>) reply.get("data")).put("count", count);
-            return reply;
+            return Reply.page(orders, r, "count", count);
         });
     }
 
-    private static boolean matches(JsonObject report, String keyword) {
-        for (String field : new String[]{"plateNumber", "driverName", "stationName"}) {
-            if (Store.text(report, field).contains(keyword)) {
-                return true;
-            }
+    private static boolean matches(Request r, JsonObject report) {
+        if (r.matches("keyword", report, "plateNumber", "driverName", "stationName")) {
+            return true;
         }
         for (JsonElement line : report.getAsJsonArray("detailList")) {
-            if (Store.text(line.getAsJsonObject(), "accessoriesName").contains(keyword)) {
+            if (r.matches("keyword", line.getAsJsonObject(), "accessoriesName")) {
                 return true;
             }
         }
@@ -151,9 +133,8 @@ class AccessoriesRoutes {
             report.addProperty("strAccessoriesReportType", value(b, "accessoriesReportTypes", type));
             report.addProperty("reportStatus", "FOLLOW");
             report.addProperty("strReportStatus", value(b, "accessoriesReportStatuses", "FOLLOW"));
-            report.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            JsonObject user = r.session.user;
-            report.addProperty("addUserName", Store.text(user, user.has("realName") ? "realName" : "name"));
+            report.addProperty("addTime", b.now());
+            report.addProperty("addUserName", Users.name(r.session.user));
             b.store.add("accessoriesReports", report);
             report.addProperty("id", Store.text(report, "id"));
         }

@@ -8,10 +8,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +23,7 @@ class RepairRoutes {
             List<String> statuses = Arrays.asList(r.str("status").split(","));
             List<JsonObject> orders = b.store.where("repairOrders", o ->
                     (!r.has("status") || statuses.contains(Store.text(o, "status")))
-                            && Store.text(o, "plateNumber").contains(r.str("plateNumber").trim()));
+                            && r.matches("plateNumber", o, "plateNumber"));
             orders.sort((x, y) -> Store.text(y, "addTime").compareTo(Store.text(x, "addTime")));
             return Reply.page(orders, r);
         });
@@ -50,16 +48,7 @@ class RepairRoutes {
             return Reply.ok(config);
         });
         b.route("app/repair/getRepairStation.htm", r -> Reply.ok(b.store.all("repairStations")));
-        b.route("app/repair/getVehicleInfoList.htm", r -> {
-            List<JsonObject> vehicles = new ArrayList<>();
-            for (JsonObject vehicle : b.store.where("repairVehicles",
-                    v -> Store.text(v, "plateNumber").contains(r.str("plateNumber").trim()))) {
-                JsonObject row = vehicle.deepCopy();
-                row.addProperty("contacts", contacts(b, vehicle));
-                vehicles.add(row);
-            }
-            return Reply.page(vehicles, r);
-        });
+        b.route("app/repair/getVehicleInfoList.htm", r -> vehicles(b, r));
         b.route("app/repair/repairUpload.htm", r -> {
             List<String> urls = new ArrayList<>();
             for (Request.Upload file : r.files.values()) {
@@ -87,8 +76,8 @@ class RepairRoutes {
                 order.addProperty(field, r.str(field));
             }
             order.addProperty("status", "FOLLOW");
-            order.addProperty("addTime", now());
-            order.addProperty("addUserName", userName(r));
+            order.addProperty("addTime", b.now());
+            order.addProperty("addUserName", Users.name(r.session.user));
             JsonArray files = new JsonArray();
             if (r.has("urlList")) {
                 for (JsonElement url : JsonParser.parseString(r.str("urlList")).getAsJsonArray()) {
@@ -112,7 +101,7 @@ class RepairRoutes {
                 return Reply.fail("请填写跟进记录");
             }
             String status = Store.text(order, "status");
-            JsonObject log = log(r, status.equals("COMPANY_CONTACT") ? "COMPANY_FOLLOW" : "FOLLOW");
+            JsonObject log = log(b, r, status.equals("COMPANY_CONTACT") ? "COMPANY_FOLLOW" : "FOLLOW");
             log.addProperty("depict", r.str("depict"));
             order.getAsJsonArray("logList").add(log);
             if (status.equals("FOLLOW")) {
@@ -133,7 +122,7 @@ class RepairRoutes {
             if (!knownCost) {
                 return Reply.fail("请选择维修费用类型");
             }
-            JsonObject log = log(r, "MAINTAIN");
+            JsonObject log = log(b, r, "MAINTAIN");
             for (String field : new String[]{"repairStartTime", "repairEndTime", "costType", "depict", "tag", "remark"}) {
                 log.addProperty(field, r.str(field));
             }
@@ -144,6 +133,17 @@ class RepairRoutes {
             order.addProperty("status", "MAINTAIN");
             return Reply.ok("");
         });
+    }
+
+    /** The vehicles whose plate holds the text (plateNumber), each with its drivers as contacts. */
+    static Object vehicles(Backend b, Request r) {
+        List<JsonObject> vehicles = new ArrayList<>();
+        for (JsonObject vehicle : b.store.where("repairVehicles", v -> r.matches("plateNumber", v, "plateNumber"))) {
+            JsonObject row = vehicle.deepCopy();
+            row.addProperty("contacts", contacts(b, vehicle));
+            vehicles.add(row);
+        }
+        return Reply.page(vehicles, r);
     }
 
     /** The vehicle's drivers as the app reads them: name:phone:driverId, joined by commas. */
@@ -157,27 +157,18 @@ class RepairRoutes {
         return contacts.toString();
     }
 
-    private static JsonObject log(Request r, String type) {
+    private static JsonObject log(Backend b, Request r, String type) {
         JsonObject log = new JsonObject();
         log.addProperty("type", type);
-        log.addProperty("addTime", now());
-        log.addProperty("addUserName", userName(r));
+        log.addProperty("addTime", b.now());
+        log.addProperty("addUserName", Users.name(r.session.user));
         return log;
-    }
-
-    private static String userName(Request r) {
-        JsonObject user = r.session.user;
-        return Store.text(user, user.has("realName") ? "realName" : "name");
     }
 
     /** WX, the day, and the day's sequence number: WX202612160001 */
     private static String nextOrderNo(Backend b) {
-        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        String day = b.now().substring(0, 10).replace("-", "");
         int count = b.store.where("repairOrders", o -> Store.text(o, "orderNo").startsWith("WX" + day)).size();
         return String.format("WX%s%04d", day, count + 1);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
