@@ -11,7 +11,6 @@ class BusRoutes {
     static void register(Backend b) {
         // bus-driver relations, by search text (driver, phone, plate), face-check and push status
         b.route("app/bus/driver/bus-relation-driver-list.htm", r -> {
-            String search = r.str("searchContent").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject relation : b.store.all("busDriverRelations")) {
                 JsonObject bus = b.store.find("buses", "id", Store.text(relation, "busId"));
@@ -30,24 +29,15 @@ class BusRoutes {
                 row.addProperty("pushStatus", Store.text(relation, "pushStatus"));
                 row.addProperty("plateNumber", Store.text(bus, "plateNumber"));
                 row.addProperty("companyName", Store.text(bus, "companyName"));
-                if (!search.isEmpty() && !Store.text(row, "driverName").contains(search)
-                        && !Store.text(row, "phone").contains(search) && !Store.text(row, "plateNumber").contains(search)) {
-                    continue;
+                if (DriverRelationRoutes.listed(r, row)) {
+                    rows.add(row);
                 }
-                if (r.has("facStatus") && !r.str("facStatus").equals(Store.text(row, "facStatus"))) {
-                    continue;
-                }
-                if (r.has("pushStatus") && !r.str("pushStatus").equals(Store.text(row, "pushStatus"))) {
-                    continue;
-                }
-                rows.add(row);
             }
             return Reply.page(rows, r);
         });
 
         // behaviour records between beginTime and endTime, by plate, the latest first
         b.route("app/bus/behavior/bus-behavior-list.htm", r -> {
-            String plate = r.str("plateNumber").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject behavior : b.store.all("busBehaviors")) {
                 String time = Store.text(behavior, "addTime");
@@ -55,7 +45,7 @@ class BusRoutes {
                     continue;
                 }
                 JsonObject bus = b.store.find("buses", "id", Store.text(behavior, "busId"));
-                if (bus == null || !Store.text(bus, "plateNumber").contains(plate)) {
+                if (bus == null || !r.matches("plateNumber", bus, "plateNumber")) {
                     continue;
                 }
                 JsonObject driver = b.store.find("drivers", "id", Store.text(behavior, "driverUserId"));

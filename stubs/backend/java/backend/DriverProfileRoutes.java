@@ -58,12 +58,9 @@ class DriverProfileRoutes {
         });
         // the driver's vehicles, searched by VIN, engine number or plate
         b.route("app/driver/myvehiclelist.htm", r -> {
-            String search = r.str("searchContent").trim();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject vehicle : driversVehicles(b, r.session.user)) {
-                if (search.isEmpty() || Store.text(vehicle, "vin").contains(search)
-                        || Store.text(vehicle, "engineNo").contains(search)
-                        || Store.text(vehicle, "plateNumber").contains(search)) {
+                if (r.matches(vehicle, "vin", "engineNo", "plateNumber")) {
                     JsonObject row = new JsonObject();
                     for (String field : new String[]{"id", "vin", "engineNo", "drivingGrantDate"}) {
                         row.add(field, vehicle.get(field));

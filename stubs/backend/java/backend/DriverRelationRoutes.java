@@ -20,14 +20,14 @@ class DriverRelationRoutes {
         b.route("app/manage/v3/instead-driverDetails.htm", r -> details(b, "NEW", r.str("insteadId")));
         b.route("app/manage/v3/company-driverDetails.htm", r -> details(b, "COMPANY", r.str("companyInsteadId")));
 
-        b.route("app/manage/v3/pushDriverFace.htm", r -> push(b, "OLD", r.str("ids")));
-        b.route("app/manage/v3/instead-pushDriverFace.htm", r -> push(b, "NEW", r.str("ids")));
-        b.route("app/manage/v3/company-pushDriverFace.htm", r -> push(b, "COMPANY", r.str("ids")));
+        b.route("app/manage/v3/pushDriverFace.htm", r -> push(b, "OLD", r.ids("ids")));
+        b.route("app/manage/v3/instead-pushDriverFace.htm", r -> push(b, "NEW", r.ids("ids")));
+        b.route("app/manage/v3/company-pushDriverFace.htm", r -> push(b, "COMPANY", r.ids("ids")));
 
         // unbinding: the relations named by vehicleOfDriverIds
         b.route("app/manage/v3/vehicle-delDriver.htm", r -> {
             List<JsonObject> relations = new ArrayList<>();
-            for (String id : ids(r.str("vehicleOfDriverIds"))) {
+            for (String id : r.ids("vehicleOfDriverIds")) {
                 JsonObject relation = b.store.find(RELATIONS, "id", id);
                 if (relation == null) {
                     return Reply.fail("绑定关系不存在");
@@ -47,7 +47,7 @@ class DriverRelationRoutes {
                 return Reply.fail("该司机不存在");
             }
             List<JsonObject> added = new ArrayList<>();
-            for (String vehicleId : ids(r.str("vehicleIds"))) {
+            for (String vehicleId : r.ids("vehicleIds")) {
                 JsonObject vehicle = b.store.find("vehicles", "id", vehicleId);
                 if (vehicle == null) {
                     vehicle = b.store.find(RELATIONS, "vehicleInfoId", vehicleId);
@@ -82,10 +82,9 @@ class DriverRelationRoutes {
 
         // drivers whose faces are checked: no satisfying photo yet (noSatisfyFaceUrl 0), or face not enrolled
         b.route("app/manage/v3/driver-faceCheck-list.htm", r -> {
-            String search = r.str("searchContent").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject driver : b.store.all("drivers")) {
-                if (!search.isEmpty() && !Store.text(driver, "name").contains(search) && !Store.text(driver, "phone").contains(search)) {
+                if (!r.matches(driver, "name", "phone")) {
                     continue;
                 }
                 JsonObject row = new JsonObject();
@@ -102,25 +101,23 @@ class DriverRelationRoutes {
         });
     }
 
-    /** One type's relations with their drivers, by search text (driver, phone, plate), face-check and push status. */
+    /** One type's relations with their drivers, as listed(). */
     private static Object list(Backend b, String type, Request r) {
-        String search = r.str("searchContent").trim();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject relation : b.store.where(RELATIONS, x -> type.equals(Store.text(x, "type")))) {
             JsonObject row = withDriver(b, relation);
-            if (!search.isEmpty() && !Store.text(row, "driverName").contains(search)
-                    && !Store.text(row, "phone").contains(search) && !Store.text(row, "plateNumber").contains(search)) {
-                continue;
+            if (listed(r, row)) {
+                rows.add(row);
             }
-            if (r.has("facStatus") && !r.str("facStatus").equals(Store.text(row, "facStatus"))) {
-                continue;
-            }
-            if (r.has("pushStatus") && !r.str("pushStatus").equals(Store.text(row, "pushStatus"))) {
-                continue;
-            }
-            rows.add(row);
         }
         return Reply.page(rows, r);
+    }
+
+    /** A relation row the lists show (also the buses', BusRoutes): by search text (driver, phone, plate), face-check and push status. */
+    static boolean listed(Request r, JsonObject row) {
+        return r.matches(row, "driverName", "phone", "plateNumber")
+                && (!r.has("facStatus") || r.str("facStatus").equals(Store.text(row, "facStatus")))
+                && (!r.has("pushStatus") || r.str("pushStatus").equals(Store.text(row, "pushStatus")));
     }
 
     private static Object details(Backend b, String type, String id) {
@@ -142,9 +139,9 @@ class DriverRelationRoutes {
     }
 
     /** Sends the drivers' faces to the vehicles' terminals; a driver without an enrolled face cannot be sent. */
-    private static Object push(Backend b, String type, String idList) {
+    private static Object push(Backend b, String type, List<String> ids) {
         List<JsonObject> relations = new ArrayList<>();
-        for (String id : ids(idList)) {
+        for (String id : ids) {
             JsonObject relation = relation(b, type, id);
             if (relation == null) {
                 return Reply.fail("绑定关系不存在");
@@ -191,15 +188,5 @@ class DriverRelationRoutes {
 
     static String facStatusStr(JsonObject driver) {
         return "Y".equals(facStatus(driver)) ? "已检测" : "未检测";
-    }
-
-    static List<String> ids(String list) {
-        List<String> ids = new ArrayList<>();
-        for (String id : list.split(",")) {
-            if (!id.trim().isEmpty()) {
-                ids.add(id.trim());
-            }
-        }
-        return ids;
     }
 }

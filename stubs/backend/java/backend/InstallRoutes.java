@@ -7,9 +7,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 class InstallRoutes {
@@ -18,13 +16,11 @@ class InstallRoutes {
         // keyword: a part of the plate, the terminal number or the VIN
         b.route("app/terminal/install/getInstallRecordList.htm", r -> {
             String type = r.str("type");
-            String keyword = r.str("keyword").trim();
             boolean acceptance = type.equals("ACCEPTANCE");
             String time = acceptance ? "acceptanceTime" : "installTime";
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject terminal : b.store.where("installTerminals", t -> Store.text(t, "type").equals(type)
-                    && (Store.text(t, "plateNumber").contains(keyword) || Store.text(t, "token").contains(keyword)
-                    || Store.text(t, "vin").contains(keyword)))) {
+                    && r.matches("keyword", t, "plateNumber", "token", "vin"))) {
                 JsonObject row = terminal.deepCopy();
                 row.addProperty("remark", Store.text(terminal, acceptance ? "acceptanceRemark" : "installRemark"));
                 row.addProperty("typeStr", acceptance ? "验收" : "安装");
@@ -56,7 +52,7 @@ class InstallRoutes {
             }
             keepIfGiven(terminal, r, "internetCardType", "simNo");
             terminal.addProperty("installRemark", r.str("remark"));
-            terminal.addProperty("installTime", now());
+            terminal.addProperty("installTime", b.now());
             terminal.addProperty("installUserName", Store.text(r.session.user, "realName"));
             terminal.addProperty("type", "INSTALL");
             return Reply.ok("保存成功");
@@ -79,7 +75,7 @@ class InstallRoutes {
             terminal.addProperty("faceRecognitionType", r.str("faceRecognitionType"));
             terminal.addProperty("tag", r.str("tag"));
             terminal.addProperty("acceptanceRemark", r.str("remark"));
-            terminal.addProperty("acceptanceTime", now());
+            terminal.addProperty("acceptanceTime", b.now());
             terminal.addProperty("acceptanceUserName", Store.text(r.session.user, "realName"));
             terminal.addProperty("type", "ACCEPTANCE");
             return Reply.ok("保存成功");
@@ -147,7 +143,7 @@ class InstallRoutes {
             terminal.addProperty("jiancheng", Store.text(vehicle, "jiancheng"));
             terminal.addProperty("vin", registered == null ? "" : Store.text(registered, "vin"));
             terminal.addProperty("installRemark", r.str("remark"));
-            terminal.addProperty("installTime", now());
+            terminal.addProperty("installTime", b.now());
             terminal.addProperty("installUserName", Store.text(r.session.user, "realName"));
             terminal.addProperty("acceptanceTime", "");
             terminal.addProperty("acceptanceUserName", "");
@@ -167,9 +163,5 @@ class InstallRoutes {
                 terminal.addProperty(field, r.str(field));
             }
         }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
