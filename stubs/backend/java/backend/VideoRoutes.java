@@ -22,7 +22,6 @@ import java.util.Map;
 
 class VideoRoutes {
     static final Path RECORDINGS = Backend.DATA_FILE.resolveSibling("recordings.txt");
-    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static void register(Backend b) {
         b.route("app/manage/v3/vehicle-video-info.htm", r -> {
@@ -53,7 +52,7 @@ class VideoRoutes {
             log.addProperty("plateNumber", Store.text(vehicle, "plateNumber"));
             log.addProperty("type", type);
             log.addProperty("action", type.equals("0") ? "开始播放" : "停止播放");
-            log.addProperty("addTime", LocalDateTime.now().format(DATE_TIME));
+            log.addProperty("addTime", b.now());
             b.store.add("videoPlayLogs", log);
             return Reply.ok("");
         });
@@ -73,6 +72,7 @@ class VideoRoutes {
             playback.addProperty("path", b.url() + "/files/playback/" + Store.text(playback, "id") + ".mp4");
             return Reply.ok("");
         });
+        // a download of the channel's video between the two times, for the server to fetch from the terminal
         b.route("app/manage/vehicle-download-task.htm", r -> downloadTask(b, r));
         b.route("app/bus/video/bus-download-task.htm", r -> downloadTask(b, r));
     }
@@ -92,7 +92,7 @@ class VideoRoutes {
         JsonArray list = new JsonArray();
         found.forEach(list::add);
         data.add("data", list);
-        return found.isEmpty() ? withMsg(Reply.ok(data), "该时段没有录像，请先同步") : Reply.ok(data);
+        return found.isEmpty() ? Reply.ok(data, "该时段没有录像，请先同步") : Reply.ok(data);
     }
 
     /** Asks the terminal for its recordings in the range on the channel and keeps the ones not yet listed. */
@@ -124,7 +124,7 @@ class VideoRoutes {
                 continue;
             }
             found++;
-            String addTime = span[0].format(DATE_TIME) + "-" + span[1].toLocalTime().format(DateTimeFormatter.ISO_LOCAL_TIME);
+            String addTime = span[0].format(Backend.TIME) + "-" + span[1].toLocalTime().format(DateTimeFormatter.ISO_LOCAL_TIME);
             if (!b.store.where("playbacks", p -> Store.text(p, "vehicleInfoId").equals(r.str("vehicleInfoId"))
                     && Store.text(p, "channel").equals(r.str("liveChn")) && Store.text(p, "addTime").equals(addTime)).isEmpty()) {
                 continue;
@@ -142,47 +142,12 @@ class VideoRoutes {
         if (found == 0) {
             return Reply.fail("终端在该时段没有录像");
         }
-        return withMsg(Reply.ok("success"), "同步完成，新增" + added + "条录像");
+        return Reply.ok("success", "同步完成，新增" + added + "条录像");
     }
 
-    /** A download of the channel's video between the two times, for the server to fetch from the terminal. */
     private static Object downloadTask(Backend b, Request r) {
-        JsonObject vehicle = b.store.find("videoVehicles", "vehicleInfoId", r.str("vehicleInfoId"));
-        if (vehicle == null) {
-            return Reply.fail("该车辆未安装视频终端");
-        }
-        LocalDateTime begin = dateTime(r.str("beginTime"));
-        LocalDateTime end = dateTime(r.str("endTime"));
-        if (begin == null || end == null) {
-            return Reply.fail("请选择下载的开始和结束时间");
-        }
-        if (!begin.isBefore(end)) {
-            return Reply.fail("开始时间须早于结束时间");
-        }
-        JsonObject task = new JsonObject();
-        // which download list shows it (VideoDownloadRoutes)
-        task.addProperty("vehicleType", r.path.startsWith("app/bus/") ? "BUS" : "TAXI");
-        task.addProperty("vehicleInfoId", r.str("vehicleInfoId"));
-        task.addProperty("plateNumber", Store.text(vehicle, "plateNumber"));
-        task.addProperty("channel", r.str("chn"));
-        task.addProperty("beginTime", begin.format(DATE_TIME));
-        task.addProperty("endTime", end.format(DATE_TIME));
-        task.addProperty("taskBeginTime", LocalDateTime.now().format(DATE_TIME));
-        task.addProperty("status", "0");
-        task.addProperty("strStatus", "等待终端上传");
-        task.addProperty("uploadStatus", "0");
-        task.addProperty("taskType", "1");
-        task.addProperty("type", "1");
-        task.addProperty("realName", Store.text(r.session.user, "realName"));
-        task.addProperty("playbackId", r.str("playbackId"));
-        task.addProperty("ableClickToDownLoad", false);
-        b.store.add("videoDownloadTasks", task);
-        return withMsg(Reply.ok(""), "下载任务已添加");
-    }
-
-    private static Map<String, Object> withMsg(Map<String, Object> reply, String msg) {
-        reply.put("msg", msg);
-        return reply;
+        Map<String, Object> refused = VideoDownloadRoutes.add(b, r, r.str("chn"));
+        return refused != null ? refused : Reply.ok("", "下载任务已添加");
     }
 
     /** The request's day (dayTime) from beginTime to endTime. */
@@ -198,20 +163,12 @@ class VideoRoutes {
 
     /** "yyyy-MM-dd HH:mm:ss-HH:mm:ss" as its start and end (an end before the start is on the next day). */
     private static LocalDateTime[] span(String addTime) {
-        LocalDateTime start = LocalDateTime.parse(addTime.substring(0, 19), DATE_TIME);
+        LocalDateTime start = LocalDateTime.parse(addTime.substring(0, 19), Backend.TIME);
         LocalDateTime end = start.toLocalDate().atTime(LocalTime.parse(addTime.substring(20)));
         return new LocalDateTime[]{start, end.isBefore(start) ? end.plusDays(1) : end};
     }
 
     private static boolean overlaps(LocalDateTime[] a, LocalDateTime[] b) {
         return a[0].isBefore(b[1]) && a[1].isAfter(b[0]);
-    }
-
-    private static LocalDateTime dateTime(String text) {
-        try {
-            return LocalDateTime.parse(text.trim(), DATE_TIME);
-        } catch (DateTimeParseException e) {
-            return null;
-        }
     }
 }
