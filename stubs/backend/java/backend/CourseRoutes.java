@@ -6,10 +6,8 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 class CourseRoutes {
@@ -27,7 +25,7 @@ class CourseRoutes {
             List<JsonObject> courses = newestFirst(b.store.where("courses", c -> "course".equals(Store.text(c, "courseType"))));
             List<JsonObject> shown = new ArrayList<>();
             for (JsonObject course : courses.subList(0, Math.min(INDEX_COURSES, courses.size()))) {
-                shown.add(forDriver(b, course, r));
+                shown.add(forDriver(course, record(b, r, course)));
             }
             JsonObject index = new JsonObject();
             index.add("posterUrls", new Gson().toJsonTree(posters));
@@ -44,17 +42,18 @@ class CourseRoutes {
                 if (r.has("searchDate") && Store.text(course, "startDate").compareTo(r.str("searchDate")) < 0) {
                     continue;
                 }
-                int progress = progress(b, r, Store.text(course, "id"));
+                JsonObject record = record(b, r, course);
+                int progress = progress(record);
                 if ("learned".equals(searchType) && progress < 100 || "unlearned".equals(searchType) && progress >= 100) {
                     continue;
                 }
-                found.add(forDriver(b, course, r));
+                found.add(forDriver(course, record));
             }
             return Reply.page(found, r);
         });
         b.route("app/course/courseDetail.htm", r -> {
             JsonObject course = b.store.find("courses", "id", r.str("courseId"));
-            return course == null ? Reply.fail("课程不存在") : Reply.ok(forDriver(b, course, r));
+            return course == null ? Reply.fail("课程不存在") : Reply.ok(forDriver(course, record(b, r, course)));
         });
         // the app reports a video session: startTime/endTime of the visit, videoStartTime/videoEndTime (seconds) of play
         b.route("app/course/studyLog.htm", r -> {
@@ -67,10 +66,10 @@ class CourseRoutes {
             if (duration <= 0 || position < 0) {
                 return Reply.fail("学习记录无效");
             }
-            JsonObject record = record(b, r, Store.text(course, "id"));
+            JsonObject record = record(b, r, course);
             if (record == null) {
                 record = new JsonObject();
-                record.addProperty("driverId", driverId(r));
+                record.addProperty("driverId", Users.driverId(r));
                 record.addProperty("courseId", Store.text(course, "id"));
                 record.addProperty("progress", 0);
                 b.store.add("courseProgress", record);
@@ -81,21 +80,21 @@ class CourseRoutes {
             record.addProperty("videoEndTime", String.valueOf(Math.min(position, duration)));
 
             JsonObject log = new JsonObject();
-            log.addProperty("driverId", driverId(r));
+            log.addProperty("driverId", Users.driverId(r));
             log.addProperty("courseId", Store.text(course, "id"));
             log.addProperty("courseName", Store.text(course, "courseName"));
             log.addProperty("startTime", r.str("startTime"));
             log.addProperty("endTime", r.str("endTime"));
             log.addProperty("videoStartTime", r.str("videoStartTime"));
             log.addProperty("videoEndTime", String.valueOf(position));
-            log.addProperty("regDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            log.addProperty("regDate", b.now());
             log.addProperty("progress", record.get("progress").getAsString());
             b.store.add("studyLogs", log);
             return Reply.ok("");
         });
         // searchDate (yyyy-MM): the driver's study logs that ended in that month, latest first
         b.route("app/course/getStudyLog.htm", r -> {
-            List<JsonObject> logs = b.store.where("studyLogs", l -> driverId(r).equals(Store.text(l, "driverId"))
+            List<JsonObject> logs = b.store.where("studyLogs", l -> Users.mine(l, r)
                     && Store.text(l, "endTime").startsWith(r.str("searchDate")));
             logs.sort(Comparator.comparing((JsonObject l) -> Store.text(l, "endTime")).reversed());
             return Reply.ok(logs);
@@ -107,31 +106,26 @@ class CourseRoutes {
         return courses;
     }
 
-    private static String driverId(Request r) {
-        return Store.text(r.session.user, "id");
-    }
-
-    private static JsonObject record(Backend b, Request r, String courseId) {
+    /** The driver's progress record of the course, or null. */
+    private static JsonObject record(Backend b, Request r, JsonObject course) {
         List<JsonObject> found = b.store.where("courseProgress",
-                p -> driverId(r).equals(Store.text(p, "driverId")) && courseId.equals(Store.text(p, "courseId")));
+                p -> Users.mine(p, r) && Store.text(course, "id").equals(Store.text(p, "courseId")));
         return found.isEmpty() ? null : found.get(0);
     }
 
-    private static int progress(Backend b, Request r, String courseId) {
-        JsonObject record = record(b, r, courseId);
+    private static int progress(JsonObject record) {
         return record == null ? 0 : record.get("progress").getAsInt();
     }
 
-    /** The course as this driver sees it: the learning state in words and where the video stopped last. */
-    private static JsonObject forDriver(Backend b, JsonObject course, Request r) {
+    /** The course as the record's driver sees it: the learning state in words and where the video stopped last. */
+    private static JsonObject forDriver(JsonObject course, JsonObject record) {
         JsonObject copy = course.deepCopy();
         copy.remove("videoDuration");
         if ("information".equals(Store.text(course, "courseType"))) {
             copy.addProperty("strProgress", "行业资讯");
             return copy;
         }
-        JsonObject record = record(b, r, Store.text(course, "id"));
-        int progress = record == null ? 0 : record.get("progress").getAsInt();
+        int progress = progress(record);
         copy.addProperty("strProgress", record == null ? "未学习" : progress >= 100 ? "已学完" : "已学习" + progress + "%");
         if (record != null && record.has("videoEndTime")) {
             copy.addProperty("videoEndTime", Store.text(record, "videoEndTime"));

@@ -6,11 +6,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.List;
 
 class ImRoutes {
@@ -24,7 +23,7 @@ class ImRoutes {
             }
             JsonObject group = new JsonObject();
             group.addProperty("groupName", name);
-            group.addProperty("addTime", now());
+            group.addProperty("addTime", b.now());
             group.addProperty("addUserName", Store.text(r.session.user, "realName"));
             group.add("plateNumbers", new JsonArray());
             b.store.add("imGroups", group);
@@ -49,9 +48,10 @@ class ImRoutes {
             if (group == null) {
                 return Reply.fail("该群组不存在");
             }
+            List<String> plates = plates(group);
             List<JsonObject> bound = new ArrayList<>();
             for (JsonObject vehicle : fleet(b)) {
-                if (plates(group).contains(Store.text(vehicle, "plateNumber"))) {
+                if (plates.contains(Store.text(vehicle, "plateNumber"))) {
                     bound.add(vehicle);
                 }
             }
@@ -63,12 +63,11 @@ class ImRoutes {
             if (group == null) {
                 return Reply.fail("该群组不存在");
             }
-            String search = r.str("searchContent").trim();
+            List<String> plates = plates(group);
             List<JsonObject> free = new ArrayList<>();
             for (JsonObject vehicle : fleet(b)) {
-                boolean matches = (Store.text(vehicle, "plateNumber") + Store.text(vehicle, "companyName")
-                        + Store.text(vehicle, "vehicleInfoTeamName")).contains(search);
-                if (matches && !plates(group).contains(Store.text(vehicle, "plateNumber"))) {
+                if (r.matches(vehicle, "plateNumber", "companyName", "vehicleInfoTeamName")
+                        && !plates.contains(Store.text(vehicle, "plateNumber"))) {
                     free.add(vehicle);
                 }
             }
@@ -125,7 +124,7 @@ class ImRoutes {
             if (r.str("content").trim().isEmpty()) {
                 return Reply.fail("发送内容不能为空");
             }
-            JsonObject message = message(r, "TEXT");
+            JsonObject message = message(b, r, "TEXT");
             message.addProperty("content", r.str("content"));
             b.store.add("imMessages", message);
             return Reply.ok("");
@@ -148,18 +147,15 @@ class ImRoutes {
             if (!r.str("fileUrl").startsWith(b.url() + "/files/")) {
                 return Reply.fail("语音文件无效");
             }
-            JsonObject message = message(r, "Voice");
+            JsonObject message = message(b, r, "Voice");
             message.addProperty("url", r.str("fileUrl"));
             message.addProperty("recordTime", r.str("recordTime"));
             b.store.add("imMessages", message);
             return Reply.ok("");
         });
         // the drivers, searched by name, phone or plate
-        b.route("app/user/get_driver_mail_list.htm", r -> {
-            String search = r.str("searchContent").trim();
-            return Reply.page(b.store.where("addressBook", d -> (Store.text(d, "name") + " " + Store.text(d, "phone") + " "
-                    + Store.text(d, "plateNumberList")).contains(search)), r);
-        });
+        b.route("app/user/get_driver_mail_list.htm",
+                r -> Reply.page(b.store.where("addressBook", d -> r.matches(d, "name", "phone", "plateNumberList")), r));
     }
 
     /** null when the name may be used; the group being renamed may keep its own name */
@@ -194,26 +190,18 @@ class ImRoutes {
         return plates;
     }
 
-    private static JsonObject message(Request r, String type) {
+    private static JsonObject message(Backend b, Request r, String type) {
         JsonObject message = new JsonObject();
         message.addProperty("groupId", r.str("groupId"));
         message.addProperty("userId", Store.text(r.session.user, "id"));
-        JsonObject user = r.session.user;
-        message.addProperty("realName", Store.text(user, user.has("realName") ? "realName" : "name"));
+        message.addProperty("realName", Users.name(r.session.user));
         message.addProperty("messageType", type);
-        message.addProperty("addTime", now());
+        message.addProperty("addTime", b.now());
         return message;
     }
 
-    private static long millis(String time) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    private static long millis(String text) {
+        LocalDateTime time = Backend.time(text);
+        return time == null ? 0 : time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 }

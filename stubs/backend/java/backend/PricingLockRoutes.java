@@ -6,17 +6,14 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 class PricingLockRoutes {
     static void register(Backend b) {
         b.route("app/manage/v3/getSelectVehicleInfo.htm", r -> {
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject vehicle : b.store.where("taxiMonitors",
-                    v -> Store.text(v, "plateNumber").contains(r.str("searchContent").trim()))) {
+            for (JsonObject vehicle : b.store.where("taxiMonitors", v -> r.matches(v, "plateNumber"))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("vehicleInfoId", Store.text(vehicle, "vehicleInfoId"));
                 row.addProperty("plateNumber", Store.text(vehicle, "plateNumber"));
@@ -43,9 +40,7 @@ class PricingLockRoutes {
         b.route("app/manage/v3/getLockPricingLog.htm", r -> {
             List<JsonObject> logs = b.store.where("pricingLockLogs", l -> Store.text(l, "vehicleInfoId").equals(r.str("vehicleInfoId")));
             logs.sort((x, y) -> Store.text(y, "lockPricingTime").compareTo(Store.text(x, "lockPricingTime")));
-            int size = Math.max(1, r.num("pageSize", 20));
-            int from = Math.min(logs.size(), (Math.max(1, r.num("page", 1)) - 1) * size);
-            return Reply.ok(new ArrayList<>(logs.subList(from, Math.min(logs.size(), from + size))));
+            return Reply.ok(Reply.slice(logs, r));
         });
         b.route("app/manage/v3/lockVehicleResult.htm", r -> {
             if (b.store.find("taxiMonitors", "vehicleInfoId", r.str("vehicleInfoId")) == null) {
@@ -67,7 +62,7 @@ class PricingLockRoutes {
             JsonObject log = new JsonObject();
             log.addProperty("vehicleInfoId", r.str("vehicleInfoId"));
             log.addProperty("lockType", r.str("lockStatus"));
-            log.addProperty("lockPricingTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            log.addProperty("lockPricingTime", b.now());
             log.addProperty("lockPricingUser", Store.text(r.session.user, "realName"));
             log.addProperty("remark", r.str("remark").trim());
             b.store.add("pricingLockLogs", log);

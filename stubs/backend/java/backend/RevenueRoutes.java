@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
@@ -14,18 +13,17 @@ import java.util.List;
 class RevenueRoutes {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy-MM");
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static void register(Backend b) {
         // a service counts on the day and in the month it ended (yyEndTime), by the server's clock; what comes after
         // the server's present has not happened yet
         b.route("app/driver/deviceTaximeterRecord.htm", r -> {
             LocalDate today = LocalDate.now(b.clock);
-            String now = LocalDateTime.now(b.clock).format(TIME);
+            String now = b.now();
             List<JsonObject> services = newestFirst(b.store.where("deviceTaximeterRecords",
-                    t -> mine(t, r) && within(Store.text(t, "yyEndTime"), "", now)), "yyEndTime");
+                    t -> Users.mine(t, r) && within(Store.text(t, "yyEndTime"), "", now)), "yyEndTime");
             List<JsonObject> punches = newestFirst(b.store.where("devicePunchClockRecords",
-                    p -> mine(p, r) && within(Store.text(p, "addTime"), "", now)), "addTime");
+                    p -> Users.mine(p, r) && within(Store.text(p, "addTime"), "", now)), "addTime");
             JsonObject revenue = new JsonObject();
             revenue.addProperty("sumMoney", sum(services, today.format(DAY)));
             revenue.addProperty("monthPerformance", sum(services, today.format(MONTH)));
@@ -37,20 +35,12 @@ class RevenueRoutes {
         });
         // service records: newest first, by plate (searchContent) and by start time within beginTime..endTime
         b.route("app/driver/deviceTaxiMeterRecordList.htm", r -> Reply.page(newestFirst(b.store.where("deviceTaximeterRecords",
-                t -> mine(t, r) && Store.text(t, "carNumber").contains(r.str("searchContent").trim())
+                t -> Users.mine(t, r) && r.matches(t, "carNumber")
                         && within(Store.text(t, "yyStartTime"), r.str("beginTime"), r.str("endTime"))), "yyStartTime"), r));
         // clock-ins: newest first, by plate or type (上班, 下班) and by time within beginDate..endDate
-        b.route("app/driver/devicePunchTheClockRecord.htm", r -> {
-            String search = r.str("searchContent").trim();
-            return Reply.page(newestFirst(b.store.where("devicePunchClockRecords", p -> mine(p, r)
-                    && (Store.text(p, "plateNumber").contains(search) || Store.text(p, "punchTheClockType").contains(search))
-                    && within(Store.text(p, "addTime"), r.str("beginDate"), r.str("endDate"))), "addTime"), r);
-        });
-    }
-
-    /** a record of the logged-in driver */
-    private static boolean mine(JsonObject record, Request r) {
-        return Store.text(record, "driverId").equals(Store.text(r.session.user, "id"));
+        b.route("app/driver/devicePunchTheClockRecord.htm", r -> Reply.page(newestFirst(b.store.where("devicePunchClockRecords",
+                p -> Users.mine(p, r) && r.matches(p, "plateNumber", "punchTheClockType")
+                        && within(Store.text(p, "addTime"), r.str("beginDate"), r.str("endDate"))), "addTime"), r));
     }
 
     /** a time ("yyyy-MM-dd HH:mm:ss") within the given bounds; an absent bound does not limit */

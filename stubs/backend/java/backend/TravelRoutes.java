@@ -6,8 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -20,12 +18,12 @@ class TravelRoutes {
 
     static void register(Backend b) {
         b.route("ztcx/app/api/home", r -> {
-            JsonObject account = b.store.find("driverAccounts", "driverId", driverId(r));
+            JsonObject account = b.store.find("driverAccounts", "driverId", Users.driverId(r));
             if (account == null) {
                 return Reply.fail("未找到司机账户");
             }
             List<JsonObject> current = b.store.where("driverOrders",
-                    o -> mine(o, r) && CURRENT.contains(Store.text(o, "orderStatus")));
+                    o -> Users.mine(o, r) && CURRENT.contains(Store.text(o, "orderStatus")));
             current.sort(Comparator.comparing(o -> Store.text(o, "orderTime")));
             JsonArray orderList = new JsonArray();
             for (JsonObject order : current) {
@@ -44,14 +42,14 @@ class TravelRoutes {
         });
         // history: newest first, within beginTime..endTime when they are given
         b.route("ztcx/app/api/order_list", r -> {
-            List<JsonObject> orders = b.store.where("driverOrders", o -> mine(o, r)
+            List<JsonObject> orders = b.store.where("driverOrders", o -> Users.mine(o, r)
                     && (!r.has("beginTime") || Store.text(o, "orderTime").compareTo(r.str("beginTime")) >= 0)
                     && (!r.has("endTime") || Store.text(o, "orderTime").compareTo(r.str("endTime")) <= 0));
             orders.sort(Comparator.comparing((JsonObject o) -> Store.text(o, "orderTime")).reversed());
             return Reply.page(orders, r);
         });
         b.route("app/ztcx/wallet/api/mywallet", r -> {
-            JsonObject account = b.store.find("driverAccounts", "driverId", driverId(r));
+            JsonObject account = b.store.find("driverAccounts", "driverId", Users.driverId(r));
             if (account == null) {
                 return Reply.fail("未找到司机账户");
             }
@@ -62,13 +60,13 @@ class TravelRoutes {
         });
         // deal records: newest first, of one type (INCOME, EXPENDITURE) and month (searchDate yyyy-MM) when given
         b.route("app/ztcx/wallet/api/getDealLog", r -> {
-            List<JsonObject> logs = b.store.where("dealLogs", l -> mine(l, r)
+            List<JsonObject> logs = b.store.where("dealLogs", l -> Users.mine(l, r)
                     && (!r.has("type") || r.str("type").equals(Store.text(l, "type")))
                     && Store.text(l, "addTime").startsWith(r.str("searchDate")));
             logs.sort(Comparator.comparing((JsonObject l) -> Store.text(l, "addTime")).reversed());
             return Reply.page(logs, r);
         });
-        b.route("app/ztcx/wallet/api/bankcardlist", r -> Reply.ok(b.store.where("bankCards", c -> mine(c, r))));
+        b.route("app/ztcx/wallet/api/bankcardlist", r -> Reply.ok(b.store.where("bankCards", c -> Users.mine(c, r))));
         // the bank of a card number (asked before login is checked: the app sends no userEncrypt here)
         b.openRoute("app/ztcx/wallet/api/getbankname", r -> {
             JsonObject bank = bankOf(b, r.str("bankCardNo"));
@@ -93,7 +91,7 @@ class TravelRoutes {
             }
             JsonObject bank = bankOf(b, r.str("bankCardNo"));
             JsonObject card = new JsonObject();
-            card.addProperty("driverId", Integer.parseInt(driverId(r)));
+            card.addProperty("driverId", Integer.parseInt(Users.driverId(r)));
             card.addProperty("acctname", r.str("acctname"));
             card.addProperty("idCard", r.str("idCard"));
             card.addProperty("bankCardName", Store.text(bank, "bankCardName"));
@@ -107,7 +105,7 @@ class TravelRoutes {
         // a withdrawal code goes to the phone of the chosen card (cardId: the card's id)
         b.route("app/ztcx/wallet/api/sendsms", r -> {
             JsonObject card = b.store.find("bankCards", "id", r.str("cardId"));
-            if (card == null || !mine(card, r)) {
+            if (card == null || !Users.mine(card, r)) {
                 return Reply.fail("请选择银行卡");
             }
             sendCode(b, Store.text(card, "bankCardPhone"), "withdraw", Store.text(card, "bankCardNo"));
@@ -116,8 +114,8 @@ class TravelRoutes {
         // a withdrawal to one of the driver's cards (cardId: the card number the form shows)
         b.route("app/ztcx/wallet/api/withdraw", r -> {
             JsonObject card = b.store.find("bankCards", "bankCardNo", r.str("cardId"));
-            JsonObject account = b.store.find("driverAccounts", "driverId", driverId(r));
-            if (card == null || !mine(card, r) || account == null) {
+            JsonObject account = b.store.find("driverAccounts", "driverId", Users.driverId(r));
+            if (card == null || !Users.mine(card, r) || account == null) {
                 return Reply.fail("请选择银行卡");
             }
             BigDecimal amount;
@@ -139,23 +137,15 @@ class TravelRoutes {
             account.addProperty("canWithdrawAmount", money(balance.subtract(amount)));
             String cardNo = Store.text(card, "bankCardNo");
             JsonObject log = new JsonObject();
-            log.addProperty("driverId", Integer.parseInt(driverId(r)));
+            log.addProperty("driverId", Integer.parseInt(Users.driverId(r)));
             log.addProperty("type", "EXPENDITURE");
             log.addProperty("title", "提现-" + Store.text(card, "bankCardName") + "(" + cardNo.substring(cardNo.length() - 4) + ")");
             log.addProperty("money", money(amount));
             log.addProperty("icon", "");
-            log.addProperty("addTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            log.addProperty("addTime", b.now());
             b.store.add("dealLogs", log);
             return Reply.ok("");
         });
-    }
-
-    private static String driverId(Request r) {
-        return Store.text(r.session.user, "id");
-    }
-
-    private static boolean mine(JsonObject record, Request r) {
-        return driverId(r).equals(Store.text(record, "driverId"));
     }
 
     /** The bank of a valid card number (16 to 19 digits passing the Luhn check) by its first six digits, or null. */
@@ -194,7 +184,7 @@ class TravelRoutes {
         if (!r.str("bankCardPhone").matches("1\\d{10}")) {
             return "手机号码有误";
         }
-        if (!b.store.where("bankCards", c -> mine(c, r) && cardNo.equals(Store.text(c, "bankCardNo"))).isEmpty()) {
+        if (!b.store.where("bankCards", c -> Users.mine(c, r) && cardNo.equals(Store.text(c, "bankCardNo"))).isEmpty()) {
             return "该银行卡已绑定";
         }
         return null;
