@@ -44,14 +44,14 @@ public class Request {
     }
 
     /** True when the search text (searchContent, trimmed) is empty or one of the record's fields contains it. */
-    public boolean matches(JsonObject record, String... fields) {
-        return matches("searchContent", record, fields);
+    public boolean matches(JsonObject record, String... searched) {
+        return matches("searchContent", record, searched);
     }
 
     /** The same with the search text in another of the request's fields. */
-    public boolean matches(String searchField, JsonObject record, String... fields) {
+    public boolean matches(String searchField, JsonObject record, String... searched) {
         String text = str(searchField).trim();
-        for (String field : fields) {
+        for (String field : searched) {
             if (Store.text(record, field).contains(text)) {
                 return true;
             }
