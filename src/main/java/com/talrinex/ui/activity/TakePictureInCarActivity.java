@@ -262,7 +262,8 @@ public class TakePictureInCarActivity extends BaseActivity implements TakePictur
 
     @Override
     public void showMsg(String msg) {
-
+        hideLoading();
+        ToastUtil.show(this, msg);
     }
 
     /**

@@ -337,14 +337,6 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
         // Syncs the auto-play index with the bar, so playback resumes from wherever the user
         // dragged to.
         autoSeeBarCurIndex = index;
-        // The last index only ends playback. It returns before any segment, camera, car or
-        // seeBarCurIndex update.
-        if (index == seekBar.getMax()) {
-            ToastUtil.show(TravelRePlayActivity.this, "播放完毕");
-            isPlay = false;
-            playStopBtn.setBackgroundResource(R.mipmap.play);
-            return;
-        }
         // polylineList holds exactly the segments 0 to seeBarCurIndex-1. Moving forward appends
         // the missing segments; moving back hides and drops them from the end.
         if (seeBarCurIndex < index) {
@@ -369,6 +361,12 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
         getCurCarInfo(travelGPSTrackVo);
         drawCarRotateAndLocation(travelGPSTrackVo);
         seeBarCurIndex = index;
+        // The last index ends playback once the car stands on the last point.
+        if (index == seekBar.getMax()) {
+            ToastUtil.show(TravelRePlayActivity.this, "播放完毕");
+            isPlay = false;
+            playStopBtn.setBackgroundResource(R.mipmap.play);
+        }
     }
 
     private void clearTraveCarInfo() {
@@ -679,6 +677,8 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
             // it, then playback starts at once.
             this.travelGPSTrackVos = (List<TravelGPSTrackVo>) map.get("trackList");
             cachePolyLines();
+            playStopBtn.setVisibility(View.VISIBLE);
+            seekBar.setVisibility(View.VISIBLE);
             playStopBtn.setBackgroundResource(R.mipmap.stop);
             isPlay = true;
             handler.post(autoDrawLineThread);

@@ -406,8 +406,8 @@ public class VideoReplayHistoryActivity extends AppCompatActivity implements Bas
                         }
                     });
                     // Only taxis whose playLiveNo extra is "4" offer the front-outside and
-                    // rear-inside channels. This extra must be non-null here.
-                    if (getIntent().getStringExtra("playLiveNo").equals("4")) {
+                    // rear-inside channels; without the extra only the panorama is offered.
+                    if ("4".equals(playLiveNo)) {
                         actionSheetDialog.addSheetItem("车外前方", null, new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {

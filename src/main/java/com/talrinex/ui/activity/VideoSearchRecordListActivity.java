@@ -142,18 +142,19 @@ public class VideoSearchRecordListActivity extends BaseActivity implements Video
                         Manifest.permission.CAMERA}, new CusPermissionUtils.PermissionsCallBack() {
                     @Override
                     public void requestCallBack(boolean isSuccess) {
-                        // Only the "main" path creates a NetClient and fetches the device through
-                        // the presenter. The other path takes the VideoCmsNowVo from the
-                        // "cmsVideo" extra.
+                        // Both paths search through a NetClient. The "main" path fetches the
+                        // device through the presenter; the other path takes the VideoCmsNowVo
+                        // from the "cmsNowVo" extra.
+                        mNetClient = new NetClient();
+                        // The client is initialised with the external storage root before
+                        // SetJniEnv.
+                        mNetClient.Initialize(sdPath);
+                        mNetClient.SetJniEnv();//设置jni环境
                         if (getIntent().getStringExtra("type").equals("main")) {
-                            mNetClient = new NetClient();
-                            // The client is initialised with the external storage root before
-                            // SetJniEnv.
-                            mNetClient.Initialize(sdPath);
-                            mNetClient.SetJniEnv();//设置jni环境
                             initDataView();
                         } else {
-                            cmsNowVo = (VideoCmsNowVo) getIntent().getSerializableExtra("cmsVideo");
+                            cmsNowVo = (VideoCmsNowVo) getIntent().getSerializableExtra("cmsNowVo");
+                            updateServer();
                             initView();
                         }
                     }

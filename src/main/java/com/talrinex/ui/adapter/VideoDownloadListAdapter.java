@@ -70,13 +70,14 @@ public class VideoDownloadListAdapter extends BaseQuickAdapter<VideoDownLoadVo, 
                 }
                 helper.setText(R.id.btn_video_down, item.getUploadStatus());
                 helper.addOnClickListener(R.id.btn_video_down);
+                helper.setVisible(R.id.btn_video_down, true);
             } else {
                 helper.setVisible(R.id.btn_video_down, false);
             }
 
             // The online play button is shown and made clickable only when an HTTP URL exists.
+            helper.setVisible(R.id.btn_video_play_online, StringTools.isNotEmpty(item.getHttpDownUrl()));
             if (StringTools.isNotEmpty(item.getHttpDownUrl())) {
-                helper.setVisible(R.id.btn_video_play_online, true);
                 helper.addOnClickListener(R.id.btn_video_play_online);
             }
 

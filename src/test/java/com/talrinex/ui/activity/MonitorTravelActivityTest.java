@@ -16,6 +16,7 @@ import com.talrinex.tool.Constants;
 import com.talrinex.tool.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
@@ -23,6 +24,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,5 +179,13 @@ public class MonitorTravelActivityTest extends AppTest {
         waitFor(() -> grid.getAdapter().getCount() == 1);
         assertEquals("2024-05-19 17:30:00", text(grid.getAdapter().getView(0, null, grid), R.id.iv_date));
         assertEquals(View.GONE, photos.findViewById(R.id.bto_select_dailog).getVisibility());
+
+        // an offline vehicle's photo is refused: the server's word, and the loading gone
+        rowMenu(list, "浙A34567");
+        Activity offline = operate(list, "远程拍照");
+        waitForReply();
+        click(offline, R.id.iv_more);
+        waitForToast("车辆终端不在线，无法拍照");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -58,7 +58,8 @@ public class VehicleMapScreensTest extends AppTest {
         later(3_000);
         assertEquals(5, bar.getProgress());
         waitForToast("播放完毕");
-        assertEquals(new LatLng(30.2680, 120.1566), markers(replay, R.id.travel_map).get(0).getPosition());
+        // the car stands on the range's last point
+        assertEquals(new LatLng(30.2702, 120.1585), markers(replay, R.id.travel_map).get(0).getPosition());
     }
 
     @Test
@@ -74,6 +75,9 @@ public class VehicleMapScreensTest extends AppTest {
         click(replay, R.id.travel_replay_submit);
         SeekBar bar = replay.findViewById(R.id.my_travel_play_progress_bar);
         waitFor(() -> bar.getMax() == 5);
+        // a found track plays with its button and bar again
+        assertEquals(View.VISIBLE, replay.findViewById(R.id.my_travel_play_play_stop_icon).getVisibility());
+        assertEquals(View.VISIBLE, bar.getVisibility());
         later(1_500);
         assertEquals("车辆状态：在线", text(replay, R.id.replay_car_replay_info_car_status));
         assertTrue(text(replay, R.id.replay_car_replay_info_location).startsWith("位置：杭州市"));

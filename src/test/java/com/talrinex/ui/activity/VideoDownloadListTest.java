@@ -74,6 +74,15 @@ public class VideoDownloadListTest extends AppTest {
         type(videos, R.id.iv_search_input, "李队长");
         click(videos, R.id.iv_search_btn);
         waitFor(() -> column(videos, R.id.plate_number).equals(Arrays.asList("浙A23456", "浙A67890")));
+        // a row bound again after a search offers only its own buttons
+        type(videos, R.id.iv_search_input, "浙A67890");
+        click(videos, R.id.iv_search_btn);
+        waitFor(() -> column(videos, R.id.plate_number).equals(Arrays.asList("浙A67890")));
+        assertEquals(View.VISIBLE, row(videos, "浙A67890").findViewById(R.id.btn_video_down).getVisibility());
+        type(videos, R.id.iv_search_input, "浙A23456");
+        click(videos, R.id.iv_search_btn);
+        waitFor(() -> column(videos, R.id.plate_number).equals(Arrays.asList("浙A23456")));
+        assertEquals(View.INVISIBLE, row(videos, "浙A23456").findViewById(R.id.btn_video_play_online).getVisibility());
     }
 
     /** Opens the new-task panel and picks the vehicle through the vehicle list it opens. */

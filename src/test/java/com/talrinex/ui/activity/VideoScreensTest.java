@@ -215,6 +215,8 @@ public class VideoScreensTest extends AppTest {
         click(detail, R.id.review_video_btn);
         Activity replay = next(detail);
         assertEquals("视频回放", text(replay, R.id.iv_title));
+        click(replay, R.id.iv_in_car_view);
+        tapInDialog("车内全景");
         click(replay, R.id.btn_sure);
         RecyclerView list = replay.findViewById(R.id.iv_list_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -104,6 +104,7 @@ public class VideoRealTimeListActivity extends BaseActivity implements BaseContr
                         intent = new Intent(VideoRealTimeListActivity.this, VideoSearchRecordListActivity.class);
                         // The receiving activities read the row under the key "cmsNowVo".
                         intent.putExtra("cmsNowVo", vo);
+                        intent.putExtra("type", "user");
                         startActivity(intent);
                         break;
                     case R.id.iv_realtime:

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.talrinex.AppTest;
@@ -148,8 +149,17 @@ public class DriverProfileTabTest extends AppTest {
         assertEquals("013300000101", channel.getDeviceCode());
         assertEquals(Arrays.asList("0", "1", "2", "8"), channel.getTongdao());
 
-        offline.findViewById(R.id.iv_history).performClick();
-        assertEquals(VideoSearchRecordListActivity.class.getName(), shadowOf(videos).getNextStartedActivity().getComponent().getClassName());
+        // the history search of that vehicle finds its terminal's recordings of a picked day
+        online.findViewById(R.id.iv_history).performClick();
+        Activity search = next(videos);
+        assertTrue(search instanceof VideoSearchRecordListActivity);
+        pickDay(search, R.id.iv_date, 2024, 5, 20);
+        click(search, R.id.iv_search_btn);
+        later(2_000);
+        ListView found = search.findViewById(R.id.iv_search_layout);
+        View rear = found.getAdapter().getView(1, null, found);
+        assertEquals("后排视频", text(rear, R.id.iv_chn_name));
+        assertEquals("2024-05-20\n09:15:00 2024-05-20\n09:45:00", text(rear, R.id.iv_start_date) + " " + text(rear, R.id.iv_end_date));
     }
 
     @Test
