@@ -27,8 +27,10 @@ class RepairRoutes {
             orders.sort((x, y) -> Store.text(y, "addTime").compareTo(Store.text(x, "addTime")));
             return Reply.page(orders, r);
         });
+        // by orderNo, or by the pushMessageId of a repair reminder (a push or the message centre), which names its order
         b.route("app/repair/getRepairOrderDetail.htm", r -> {
-            JsonObject order = b.store.find("repairOrders", "orderNo", r.str("orderNo"));
+            JsonObject reminder = r.has("pushMessageId") ? b.store.find("pushMessages", "pushMessageId", r.str("pushMessageId")) : null;
+            JsonObject order = b.store.find("repairOrders", "orderNo", reminder != null ? Store.text(reminder, "orderNo") : r.str("orderNo"));
             if (order == null) {
                 Map<String, Object> reply = Reply.fail("该维修单不存在");
                 reply.put("result", NO_ORDER);

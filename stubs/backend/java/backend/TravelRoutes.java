@@ -14,6 +14,8 @@ import java.util.Random;
 class TravelRoutes {
     /** orders still being served: the travel tab's current orders */
     private static final List<String> CURRENT = Arrays.asList("WAIT_SERVICE", "IN_SERVICE");
+    /** orders served to the end: the day's income and order count */
+    private static final List<String> FINISHED = Arrays.asList("PAYMENTED", "EVALUATED");
     private static final Random RANDOM = new Random();
 
     static void register(Backend b) {
@@ -33,10 +35,8 @@ class TravelRoutes {
                 }
                 orderList.add(row);
             }
-            JsonObject data = new JsonObject();
-            for (String field : new String[]{"onlineTimes", "dayIncomeAmount", "daySendOrderCount"}) {
-                data.addProperty(field, Store.text(account, field));
-            }
+            JsonObject data = today(b, r);
+            data.addProperty("onlineTimes", Store.text(account, "onlineTimes"));
             data.add("orderList", orderList);
             return Reply.ok(data);
         });
@@ -55,7 +55,7 @@ class TravelRoutes {
             }
             JsonObject wallet = new JsonObject();
             wallet.addProperty("canWithdrawAmount", Store.text(account, "canWithdrawAmount"));
-            wallet.addProperty("dayIncomeAmount", Store.text(account, "dayIncomeAmount"));
+            wallet.addProperty("dayIncomeAmount", Store.text(today(b, r), "dayIncomeAmount"));
             return Reply.ok(wallet);
         });
         // deal records: newest first, of one type (INCOME, EXPENDITURE) and month (searchDate yyyy-MM) when given
@@ -146,6 +146,21 @@ class TravelRoutes {
             b.store.add("dealLogs", log);
             return Reply.ok("");
         });
+    }
+
+    /** The day's income and order count: the driver's orders finished on the replacement's day (Backend.now()). */
+    private static JsonObject today(Backend b, Request r) {
+        String day = b.now().substring(0, 10);
+        List<JsonObject> orders = b.store.where("driverOrders", o -> Users.mine(o, r)
+                && FINISHED.contains(Store.text(o, "orderStatus")) && Store.text(o, "orderTime").startsWith(day));
+        BigDecimal income = BigDecimal.ZERO;
+        for (JsonObject order : orders) {
+            income = income.add(new BigDecimal(Store.text(order, "totalAmount")));
+        }
+        JsonObject figures = new JsonObject();
+        figures.addProperty("dayIncomeAmount", money(income));
+        figures.addProperty("daySendOrderCount", String.valueOf(orders.size()));
+        return figures;
     }
 
     /** The bank of a valid card number (16 to 19 digits passing the Luhn check) by its first six digits, or null. */

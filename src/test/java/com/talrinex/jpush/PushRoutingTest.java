@@ -25,6 +25,7 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,12 +84,16 @@ public class PushRoutingTest extends AppTest {
         assertEquals(backend.url() + "/files/help.html", notice.getStringExtra("pathUrl"));
         assertEquals("安全通知", notice.getStringExtra("title"));
 
-        Intent repair = opened("{\"type\":\"REMIND_TO_REPAIR\",\"objId\":\"WX202612140005\",\"pushMessageId\":\"301\",\"title\":\"维修提醒\",\"token\":\"tk1\",\"flag\":\"ADMIN\"}");
+        Intent repair = opened("{\"type\":\"REMIND_TO_REPAIR\",\"objId\":\"WX202612140005\",\"pushMessageId\":\"1005\",\"title\":\"维修提醒\",\"token\":\"tk1\",\"flag\":\"ADMIN\"}");
         assertEquals(FaultRepairDetailActivity.class.getName(), repair.getComponent().getClassName());
         assertEquals("push", repair.getStringExtra("type"));
-        assertEquals("301", repair.getStringExtra("objId"));
+        assertEquals("1005", repair.getStringExtra("objId"));
         assertEquals("维修提醒", repair.getStringExtra("title"));
         assertEquals("ADMIN", repair.getStringExtra("userType"));
+        // the reminder's order shows
+        Activity order = start(repair);
+        waitFor(() -> shows(order, "刹车异响，低速制动时尤为明显"));
+        assertFalse(order.isFinishing());
 
         Intent failure = opened("{\"type\":\"TERMINAL_FAILURE\",\"pathUrl\":\"talrinex://app/vehicledeviceinfo?vehicleInfoId=3&plateNumber=浙A23456\"}");
         assertEquals(Intent.ACTION_VIEW, failure.getAction());

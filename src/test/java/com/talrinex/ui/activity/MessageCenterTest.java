@@ -135,6 +135,16 @@ public class MessageCenterTest extends AppTest {
     }
 
     @Test
+    public void aRepairReminderOpensItsOrder() throws Exception {
+        Activity list = fromMenu("captain", "captain123", 0, "消息中心");
+        Activity order = openRow(list, "报修提醒");
+        assertTrue(order instanceof FaultRepairDetailActivity);
+        waitFor(() -> shows(order, "刹车异响，低速制动时尤为明显"));
+        assertFalse(order.isFinishing());
+        assertFalse(order.findViewById(R.id.btn_result).isShown());
+    }
+
+    @Test
     public void job89TheDriversNoticesAreListedAndATappedOneIsMarkedRead() throws Exception {
         loginFromStart("driver", "13900000001", "driver123");
         // as the profile tab's "公告列表" case starts it (the tab's menu lists no such row)

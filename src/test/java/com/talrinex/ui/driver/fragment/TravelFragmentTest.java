@@ -13,6 +13,9 @@ import com.talrinex.ui.driver.activity.MyWalletActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -25,17 +28,20 @@ import static org.junit.Assert.assertTrue;
 public class TravelFragmentTest extends AppTest {
     @Test
     public void showsTodayAndTheCurrentOrdersAndOpensOrdersAndWallet() throws Exception {
+        // on 13 June 2025 the driver's trip in service is finished and paid: the day's income and order count
+        backend.clock = Clock.fixed(LocalDateTime.parse("2025-06-13T20:00").atZone(ZoneId.systemDefault()).toInstant(),
+                ZoneId.systemDefault());
+        backend.store.find("driverOrders", "id", "6").addProperty("orderStatus", "PAYMENTED");
         loginFromStart("driver", "13900000001", "driver123");
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TravelFragment()).commitNow();
         assertEquals(Constants.DRIVER_BASE_URL, SPUtils.getInstance(app).get("URL", ""));
 
         waitFor(() -> "6小时25分".equals(text(home, R.id.iv_time)));
-        assertEquals("164.50", text(home, R.id.iv_money));
-        assertEquals("2", text(home, R.id.iv_order));
+        assertEquals("32.00", text(home, R.id.iv_money));
+        assertEquals("1", text(home, R.id.iv_order));
         assertEquals("服务资格证: QC330100001", text(home, R.id.iv_qual_cert));
-        assertEquals(Arrays.asList("实时单 2025-06-13 09:20:00 联系乘客 湖滨银泰in77 杭州南站",
-                "预约单 2025-06-13 14:00:00 联系乘客 杭州西站 西溪湿地"), rowTexts(home));
+        assertEquals(Arrays.asList("预约单 2025-06-13 14:00:00 联系乘客 杭州西站 西溪湿地"), rowTexts(home));
 
         click(home, R.id.iv_order_layout);
         assertTrue(next(home) instanceof MyOrderActivity);
@@ -43,5 +49,6 @@ public class TravelFragmentTest extends AppTest {
         Activity wallet = next(home);
         assertTrue(wallet instanceof MyWalletActivity);
         waitFor(() -> "1268.40".equals(text(wallet, R.id.iv_drawable_money)));
+        assertEquals("¥32.00", text(wallet, R.id.iv_income_money));
     }
 }
