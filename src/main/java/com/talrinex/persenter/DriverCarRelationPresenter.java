@@ -24,7 +24,7 @@ import retrofit2.Response;
 
 /**
  * List presenter for driver-vehicle relations with page-based loading. Type must be "OLD", "NEW"
- * or "COMPANY" for the list, but only "OLD" or "NEW" for pushDriverFace.
+ * or "COMPANY" for the list and for pushDriverFace.
  */
 public class DriverCarRelationPresenter {
 
@@ -58,11 +58,12 @@ public class DriverCarRelationPresenter {
             params.put("appId", "YOUR_APP_ID");
             params.put("versionNo", AppTool.getVersionName(MainApplication.getmContext()));
             Call<ResponseResult<String>> call = null;
-            // No "COMPANY" branch here, unlike the detail presenter.
             if (type.equals("OLD")) {
                 call = driverCarRelationModel.pushDriverFace(params);
             } else if (type.equals("NEW")) {
                 call = driverCarRelationModel.pushInsteadDriverFace(params);
+            } else if (type.equals("COMPANY")) {
+                call = driverCarRelationModel.pushCompanyDriverFace(params);
             }
 
             call.enqueue(new Callback<ResponseResult<String>>() {

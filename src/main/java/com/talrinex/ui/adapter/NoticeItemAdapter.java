@@ -10,8 +10,7 @@ import com.talrinex.model.entity.NoticeItemVo;
 import java.util.List;
 
 /**
- * Reuses the message-centre row layout. Binding sets nothing, so rows keep the layout's default
- * content.
+ * Reuses the message-centre row layout: date, title, read state and content of each notice.
  */
 public class NoticeItemAdapter extends BaseQuickAdapter<NoticeItemVo,BaseViewHolder> {
     public NoticeItemAdapter(@Nullable List<NoticeItemVo> data) {
@@ -20,5 +19,9 @@ public class NoticeItemAdapter extends BaseQuickAdapter<NoticeItemVo,BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, NoticeItemVo item) {
+        helper.setText(R.id.iv_date,item.getRegDate());
+        helper.setText(R.id.iv_msg_title,item.getTitle());
+        helper.setText(R.id.iv_msg_read_status,item.getReadFlag().booleanValue()?"已读":"未读");
+        helper.setText(R.id.iv_msg_content,item.getContent());
     }
 }

@@ -56,6 +56,7 @@ public class VehicleManagerAdapter extends BaseQuickAdapter<VehicleListVo, BaseV
             // The clear button is shown only for ADMIN, ACCEPTANCE_MAN or VINDICATE_MAN users, and
             // only when the vehicle has a token. Any exception while reading the stored user is
             // printed, and no click listener is added.
+            helper.setVisible(R.id.btn_clear_info, false);
             try{
                 AdminUserVo adminUserVo = (AdminUserVo)SPUtils.getInstance(MainApplication.getmContext())
                         .getObject(Constants.USER_INFO);

@@ -103,6 +103,13 @@ public class DriverBusRelationTest extends AppTest {
         click(detail, R.id.iv_detail_sync_btn);
         waitForToast("同步成功");
         assertEquals(1, relation(7).get("pushStatus").getAsInt());
+
+        // back on the list, all selected and synced: the server refuses the driver without a face
+        click(list, R.id.iv_more);
+        click(list, R.id.btn_check_all);
+        click(list, R.id.btn_batch_async);
+        waitForToast("刘志强未采集人脸，无法下发");
+        assertEquals(0, relation(8).get("pushStatus").getAsInt());
     }
 
     @Test

@@ -150,6 +150,10 @@ public class MessageCenterTest extends AppTest {
         // as the profile tab's "公告列表" case starts it (the tab's menu lists no such row)
         Activity notices = start(new Intent(app, NoticeListActivity.class));
         waitForRows(notices, 3);
+        assertEquals(Arrays.asList("2024-05-15 10:00:00 关于端午假期安全营运的通知 未读 假期客流增加，请各位驾驶员注意行车安全，杜绝疲劳驾驶。",
+                "计价器年检安排 已读"), Arrays.asList(String.join(" ", text(row(notices, 0), R.id.iv_date), text(row(notices, 0), R.id.iv_msg_title),
+                text(row(notices, 0), R.id.iv_msg_read_status), text(row(notices, 0), R.id.iv_msg_content)),
+                text(row(notices, 2), R.id.iv_msg_title) + " " + text(row(notices, 2), R.id.iv_msg_read_status)));
         tap(row(notices, 0));
         waitFor(() -> backend.store.find("driverNotices", "noticeRemindId", "7001").get("readFlag").getAsBoolean());
         assertFalse(backend.store.find("driverNotices", "noticeRemindId", "7002").get("readFlag").getAsBoolean());

@@ -92,6 +92,15 @@ public class UserLoginActivityTest extends AppTest {
         type(login, R.id.user_login_password, "wrong");
         click(login, R.id.btn_admin_login);
         waitForToast("账号或密码错误");
+
+        // a mistyped server address is refused with a word
+        click(login, R.id.iv_setting);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("fleet server.local");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        click(login, R.id.btn_admin_login);
+        waitForToast("输入地址无效");
     }
 
     @Test

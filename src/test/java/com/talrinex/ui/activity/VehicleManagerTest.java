@@ -86,6 +86,7 @@ public class VehicleManagerTest extends AppTest {
         JsonObject vehicle = backend.store.find("vehicles", "id", "1");
         assertEquals("", Store.text(vehicle, "token"));
         waitFor(() -> text(row(list, "浙A12345"), R.id.iv_vehicle_status).equals("未授权"));
+        assertNotEquals(View.VISIBLE, row(list, "浙A12345").findViewById(R.id.btn_clear_info).getVisibility());
     }
 
     @Test
