@@ -64,7 +64,6 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() throws Exception {
-        androidRetrofit();
         // a new process: ButterKnife takes clicks again (a test may end between a click and the
         // looper turn that re-enables them)
         java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
@@ -81,20 +80,6 @@ public abstract class AppTest {
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.RECORD_AUDIO", "android.permission.CALL_PHONE");
-    }
-
-    /**
-     * The host's part: on Android, Retrofit answers on the main thread. It tells Android by the VM's
-     * name, which on this JVM is not "Dalvik" while its platform is chosen.
-     */
-    public static void androidRetrofit() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
     }
 
     @After
