@@ -9,10 +9,8 @@ import com.talrinex.R;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,8 +26,7 @@ public class OperateQueryTest extends AppTest {
     /** The replacement's present: Tuesday 15 December 2026, evening (its week began on Sunday the 13th). */
     @Before
     public void evening15December() {
-        backend.clock = Clock.fixed(LocalDateTime.parse("2026-12-15T20:00").atZone(ZoneId.systemDefault()).toInstant(),
-                ZoneId.systemDefault());
+        clockAt(LocalDateTime.parse("2026-12-15T20:00"));
     }
 
     /** From the menu's item, the list its entry (layout_1 vehicles, layout_2 drivers) opens, with its rows arrived. */

@@ -17,9 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Clock;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -34,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DriverHomeTest extends AppTest {
 
     private void today(int year, int month, int day) {
-        backend.clock = Clock.fixed(LocalDateTime.of(year, month, day, 12, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        clockAt(LocalDateTime.of(year, month, day, 12, 0));
     }
 
     private Activity home() throws Exception {

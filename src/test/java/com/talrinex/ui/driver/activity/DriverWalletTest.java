@@ -11,9 +11,7 @@ import com.talrinex.R;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.time.Clock;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,8 +28,7 @@ public class DriverWalletTest extends AppTest {
     /** On 12 June 2025, the day of the driver's two paid trips, then the driver's login. */
     @Before
     public void driverLogin() throws Exception {
-        backend.clock = Clock.fixed(LocalDateTime.parse("2025-06-12T20:00").atZone(ZoneId.systemDefault()).toInstant(),
-                ZoneId.systemDefault());
+        clockAt(LocalDateTime.parse("2025-06-12T20:00"));
         loginFromStart("driver", "13900000001", "driver123");
     }
 

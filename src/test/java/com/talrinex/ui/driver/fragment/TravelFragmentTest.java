@@ -13,9 +13,7 @@ import com.talrinex.ui.driver.activity.MyWalletActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Clock;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -29,8 +27,7 @@ public class TravelFragmentTest extends AppTest {
     @Test
     public void showsTodayAndTheCurrentOrdersAndOpensOrdersAndWallet() throws Exception {
         // on 13 June 2025 the driver's trip in service is finished and paid: the day's income and order count
-        backend.clock = Clock.fixed(LocalDateTime.parse("2025-06-13T20:00").atZone(ZoneId.systemDefault()).toInstant(),
-                ZoneId.systemDefault());
+        clockAt(LocalDateTime.parse("2025-06-13T20:00"));
         backend.store.find("driverOrders", "id", "6").addProperty("orderStatus", "PAYMENTED");
         loginFromStart("driver", "13900000001", "driver123");
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
