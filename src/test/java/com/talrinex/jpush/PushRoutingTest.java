@@ -94,6 +94,11 @@ public class PushRoutingTest extends AppTest {
         Activity order = start(repair);
         waitFor(() -> shows(order, "刹车异响，低速制动时尤为明显"));
         assertFalse(order.isFinishing());
+        // a reminder naming an order whose log holds the terminal's fault report shows that log's title, date and tags
+        backend.store.find("pushMessages", "pushMessageId", "1005").addProperty("orderNo", "WX202612120004");
+        Activity reported = start(opened("{\"type\":\"REMIND_TO_REPAIR\",\"objId\":\"WX202612120004\",\"pushMessageId\":\"1005\",\"title\":\"维修提醒\",\"token\":\"tk1\",\"flag\":\"ADMIN\"}"));
+        waitFor(() -> shows(reported, "车载终端上报故障"));
+        assertTrue(shows(reported, "2026-12-12 13:58:30") && shows(reported, "发动机故障灯") && shows(reported, "胎压异常"));
 
         Intent failure = opened("{\"type\":\"TERMINAL_FAILURE\",\"pathUrl\":\"talrinex://app/vehicledeviceinfo?vehicleInfoId=3&plateNumber=浙A23456\"}");
         assertEquals(Intent.ACTION_VIEW, failure.getAction());

@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talrinex.R;
-import com.talrinex.ui.activity.FaultRepairListActivity;
 
 /**
  * Log entry with a title, a date and a row of tag labels taken from a comma-separated string.
@@ -72,7 +71,7 @@ public class RepairTagLogItemView extends ConstraintLayout {
         // parts are dropped, and "" gives one empty tag.
         String[] contentArray=content.split(",");
         for (int i = 0; i < contentArray.length; i++) {
-            TextView textView = new TextView(FaultRepairListActivity.getActivity());
+            TextView textView = new TextView(context);
             textView.setTextColor(Color.parseColor("#32A0FF"));
             textView.setBackgroundResource(R.drawable.label_blue_share);
             textView.setText(contentArray[i]);
