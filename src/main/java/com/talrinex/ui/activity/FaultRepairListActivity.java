@@ -71,20 +71,11 @@ public class FaultRepairListActivity extends BaseActivity implements FaultRepair
 
     String orderStatus = "FOLLOW";
 
-    static FaultRepairListActivity activity;
-
     /**
      * Selected tab, 1 to 4. It is passed to the detail and add screens so they know which tab
      * opened them.
      */
     int tabIndexFlag = 1;
-
-    /**
-     * Returns the instance most recently created, or null if onCreate has not run yet.
-     */
-    public static FaultRepairListActivity getActivity() {
-        return activity;
-    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -100,7 +91,6 @@ public class FaultRepairListActivity extends BaseActivity implements FaultRepair
                 faultRepairModule(new FaultRepairModule(this))
                 .build()
                 .inject(this);
-        activity = this;
         initListener();
         // The first load is a refresh, so it starts from the first page.
         initData(true);
