@@ -83,15 +83,15 @@ public class BaituTool {
         if (position < imgs.size()) {
             String img = imgs.get(position);
 
-            stringRequest.add("image", img);
+            stringRequest.set("image", img);
             AsyncRequestExecutor.INSTANCE.execute(0, stringRequest, new SimpleResponseListener<String>() {
                 @Override
                 public void onSucceed(int what, Response<String> response) {
                     LogUtils.i("detect:", response.get());
-                    // Throws if the body has no "result" object, which also ends the chain.
-                    JSONObject res = JSON.parseObject(JSON.parseObject(response.get()).get("result").toString());
+                    // A body with no "result" object also ends the chain.
+                    JSONObject res = JSON.parseObject(response.get()).getJSONObject("result");
 
-                    if (res.containsKey("face_list")) {
+                    if (res != null && res.containsKey("face_list")) {
                         JSONArray faceList = res.getJSONArray("face_list");
 
                         // Only the first detected face is checked. An empty face_list throws here.
@@ -160,9 +160,9 @@ public class BaituTool {
             @Override
             public void onSucceed(int what, Response<String> response) {
                 LogUtils.i("detect:", response.get());
-                JSONObject res = JSON.parseObject(JSON.parseObject(response.get()).get("result").toString());
+                JSONObject res = JSON.parseObject(response.get()).getJSONObject("result");
 
-                if (res.containsKey("face_list")) {
+                if (res != null && res.containsKey("face_list")) {
                     JSONArray faceList = res.getJSONArray("face_list");
 
                     JSONObject faceLine = faceList.getJSONObject(0);

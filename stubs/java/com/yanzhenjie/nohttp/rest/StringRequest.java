@@ -3,7 +3,10 @@ package com.yanzhenjie.nohttp.rest;
 
 import com.yanzhenjie.nohttp.RequestMethod;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -11,15 +14,30 @@ import okhttp3.Request;
 
 public class StringRequest {
     private final String url;
-    private final Map<String, String> params = new LinkedHashMap<>();
+    private final List<String[]> params = new ArrayList<>();
     private final Map<String, String> headers = new LinkedHashMap<>();
 
     public StringRequest(String url, RequestMethod method) {
         this.url = url;
     }
 
+    /**
+     * Adds a field; a key added twice is sent twice.
+     */
     public void add(String key, String value) {
-        params.put(key, value);
+        params.add(new String[]{key, value});
+    }
+
+    /**
+     * Replaces every field of this key by one.
+     */
+    public void set(String key, String value) {
+        for (Iterator<String[]> it = params.iterator(); it.hasNext(); ) {
+            if (it.next()[0].equals(key)) {
+                it.remove();
+            }
+        }
+        add(key, value);
     }
 
     public void addHeader(String key, String value) {
@@ -32,8 +50,8 @@ public class StringRequest {
             builder.header(header.getKey(), header.getValue());
         }
         FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, String> param : params.entrySet()) {
-            form.add(param.getKey(), param.getValue() == null ? "" : param.getValue());
+        for (String[] param : params) {
+            form.add(param[0], param[1] == null ? "" : param[1]);
         }
         return builder.url(url).post(form.build()).build();
     }
