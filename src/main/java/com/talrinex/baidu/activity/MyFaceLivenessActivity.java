@@ -133,8 +133,9 @@ public class MyFaceLivenessActivity extends FaceLivenessActivity implements Baid
             }
             finish();
         } catch (Exception e) {
-            // Failures are only printed. The caller is not told.
+            // Failures are printed and the user is told by a toast.
             e.printStackTrace();
+            showMsg("人脸保存失败");
         }
     }
 
