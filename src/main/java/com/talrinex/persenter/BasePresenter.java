@@ -105,10 +105,9 @@ public class BasePresenter<T> {
                     if (StringTools.isNotEmpty(response.body().getData().getTimeStamp())) {
                         timeStamp = response.body().getData().getTimeStamp();
                     }
-                    // This checks the whole list, not the page just received. After a first page
-                    // of 20 rows, an empty second page still reports has_data and moves
-                    // currentPage from 2 to 3.
-                    if (dataList.size() > 0) {
+                    // This checks the page just received, so an empty later page reports no_data
+                    // and leaves currentPage as it is.
+                    if (response.body().getData().getList().size() > 0) {
                         currentPage++;
                         map.put("msg", "has_data");
                     } else {
