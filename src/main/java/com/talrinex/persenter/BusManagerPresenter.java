@@ -94,9 +94,9 @@ public class BusManagerPresenter {
                                 adapter.notifyDataSetChanged();
 
                                 timeStamp = response.body().getData().getTimeStamp();
-                                // This checks the whole list, so an empty later page still
-                                // advances the page when earlier rows exist.
-                                if (list.size() > 0) {
+                                // This checks only the returned page, so an empty later page
+                                // ends the list and the page does not advance.
+                                if (data.size() > 0) {
                                     currentPage++;
                                     map.put("msg", "has_data");
                                 } else {
@@ -113,6 +113,7 @@ public class BusManagerPresenter {
                         public void onFailure(Call<ResponseResult<ListBeanWithVo<BusBehaviorVo>>> call, Throwable t) {
                             Map<String, Object> statusMap = new HashMap<>();
                             statusMap.put("finishRefresh", "close");
+                            iView.showData(statusMap);
                         }
                     });
         } catch (Exception e) {
@@ -140,13 +141,20 @@ public class BusManagerPresenter {
                             // the view.
                             Map<String, Object> map = new HashMap<>();
                             if (response.isSuccessful()) {
+                                if (response.body().getData() == null) {
+                                    iView.showMessage("没有更多数据了");
+                                    map.put("msg", "no_data");
+                                    map.put("finishRefresh", "close");
+                                    iView.showData(map);
+                                    return;
+                                }
                                 List<BusRelationDriverVo> data = response.body().getData().getList();
                                 if (isFirstPage)
                                     busRelationDriverVoList.clear();
                                 busRelationDriverVoList.addAll(data);
                                 busRelationDriverAdapter.notifyDataSetChanged();
                                 timeStamp = response.body().getData().getTimeStamp();
-                                if (busRelationDriverVoList.size() > 0) {
+                                if (data.size() > 0) {
                                     currentPage++;
                                     map.put("msg", "has_data");
                                 } else {
@@ -162,6 +170,9 @@ public class BusManagerPresenter {
 
                         @Override
                         public void onFailure(Call<ResponseResult<ListBeanWithVo<BusRelationDriverVo>>> call, Throwable t) {
+                            Map<String, Object> statusMap = new HashMap<>();
+                            statusMap.put("finishRefresh", "close");
+                            iView.showData(statusMap);
                         }
                     });
         } catch (Exception e) {
