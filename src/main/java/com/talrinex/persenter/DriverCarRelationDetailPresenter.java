@@ -82,6 +82,10 @@ public class DriverCarRelationDetailPresenter {
 
                 @Override
                 public void onFailure(Call<ResponseResult<String>> call, Throwable t) {
+                    // Any result but 10000 makes the view show its error toast and hide the loading.
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("result", -1);
+                    view.showData(map);
                 }
             });
         } catch (Exception e) {
@@ -110,7 +114,7 @@ public class DriverCarRelationDetailPresenter {
             call.enqueue(new Callback<ResponseResult<CarRelationDetailVo>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<CarRelationDetailVo>> call, Response<ResponseResult<CarRelationDetailVo>> response) {
-                    // Non-2xx responses and network failures send nothing to the view.
+                    // Non-2xx responses send nothing to the view.
                     if (response.isSuccessful()) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("result", response.body().getResult());
@@ -129,6 +133,9 @@ public class DriverCarRelationDetailPresenter {
 
                 @Override
                 public void onFailure(Call<ResponseResult<CarRelationDetailVo>> call, Throwable t) {
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("result", -1);
+                    view.showData(map);
                 }
             });
         } catch (Exception e) {
