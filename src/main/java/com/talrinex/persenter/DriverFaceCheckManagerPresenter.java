@@ -25,8 +25,8 @@ public class DriverFaceCheckManagerPresenter {
     DriverCarRelationContract.Model iModel;
     DriverCarRelationContract.View iView;
     /**
-     * A value of 0 means no timeStamp has come back yet, and the key is then left out of the
-     * request.
+     * A value of 0 means no timeStamp has come back yet, or a first-page request reset it, and
+     * the key is then left out of the request.
      */
     private long timeStamp = 0;
 
@@ -55,9 +55,10 @@ public class DriverFaceCheckManagerPresenter {
             if (isFirst) {
                 currentPage = 1;
                 requestHashMap.remove("timeStamp");
+                timeStamp = 0;
             }
-            // This runs after the removal above, so a nonzero timeStamp from the previous response
-            // is still sent on a first-page request.
+            // A first-page request has reset timeStamp above, so only later pages send the
+            // timeStamp from the previous response.
             if (timeStamp != 0) {
                 requestHashMap.put("timeStamp", timeStamp);
             }
