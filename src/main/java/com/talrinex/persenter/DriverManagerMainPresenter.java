@@ -67,8 +67,8 @@ public class DriverManagerMainPresenter {
                     if (response.isSuccessful()) {
                         Map<String, Object> hashMap = new HashMap<>();
                         // result is always put into the map, but the map only reaches showData
-                        // when the result is 10000. An unsuccessful HTTP response reaches neither
-                        // showData nor showMsg.
+                        // when the result is 10000. An unsuccessful HTTP response goes to
+                        // showMsg.
                         hashMap.put("result", response.body().getResult());
                         if (response.body().getResult() == 10000) {
                             //判断是否拥有多个角色身份
@@ -110,18 +110,21 @@ public class DriverManagerMainPresenter {
                         } else {
                             iView.showMsg(response.body().getMsg());
                         }
+                    } else {
+                        iView.showMsg(response.message());
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseResult<ListBeanWithVo<MainPageItemVo>>> call, Throwable t) {
-                    // Only onFailure passes a message to the view on failure. The exception's text
+                    // onFailure passes a message to the view on a network failure. The exception's text
                     // is shown as it is.
                     iView.showMsg(t.getMessage());
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            iView.showMsg(e.getMessage());
         }
     }
 }
