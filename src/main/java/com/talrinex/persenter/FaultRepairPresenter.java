@@ -108,9 +108,9 @@ public class FaultRepairPresenter {
                   adapter.notifyDataSetChanged();
                   timeStamp = response.body().getData().getTimeStamp();
                   //判断是不是最后一页
-                  if (list.size() > 0) {
-                    // Checks the whole accumulated list, not just this page. currentPage advances
-                    // whenever any row is held, and "no_data" is sent only while the list is still
+                  if (response.body().getData().getList().size() > 0) {
+                    // Checks only this page, not the whole accumulated list. currentPage advances
+                    // when this page held rows, and "no_data" is sent when this page came back
                     // empty.
                     currentPage++;
                     map.put("msg", "has_data");
