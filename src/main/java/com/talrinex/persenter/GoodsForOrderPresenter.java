@@ -94,7 +94,7 @@ public class GoodsForOrderPresenter extends BasePresenter<GoodsForOrderVo> {
                             adapter.notifyDataSetChanged();
                             // currentPage advances only here. A failed or rejected request leaves
                             // it unchanged, so the same page is asked for again next time.
-                            if(list.size() > 0){
+                            if(response.body().getData().getList().size() > 0){
                                 currentPage++;
                                 resultMap.put("msg", "has_data");
                             } else {
