@@ -164,7 +164,8 @@ public class MailListPresenter {
         for (int i = 0; i < list.size(); i++) {
             MailListVo myModel = list.get(i);
             if (StringTools.isEmpty(myModel.getNamePinYin())) {
-                return;
+                myModel.setFirstLetter("#");
+                continue;
             }
             // Example: "li" gives "L"; "123abc" gives "1", which fails the A-Z test and becomes
             // "#".
