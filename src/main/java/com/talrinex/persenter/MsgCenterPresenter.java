@@ -136,8 +136,10 @@ public class MsgCenterPresenter extends BasePresenter<MsgCenterVo> {
                 @Override
                 public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
                     Map<String, Object> dataMap = new HashMap<>();
-                    dataMap.put("result", response.body().getResult());
-                    dataMap.put("msg", response.body().getMsg());
+                    if (response.isSuccessful() && response.body() != null) {
+                        dataMap.put("result", response.body().getResult());
+                        dataMap.put("msg", response.body().getMsg());
+                    }
                     dataMap.put("type", "flagUser");
                     dataMap.put("finishRefresh", "close");
                     view.showData(dataMap);
