@@ -64,9 +64,9 @@ public class NoticeListPresenter extends BasePresenter<NoticeItemVo> {
                                 list.addAll(response.body().getData());
                                 adapter.notifyDataSetChanged();
 
-                                // This checks the whole accumulated list, not just this page's
-                                // items. currentPage advances only when that list is non-empty.
-                                if (list.size() > 0) {
+                                // This checks only this page's items, not the accumulated list.
+                                // currentPage advances only when this page is non-empty.
+                                if (response.body().getData().size() > 0) {
                                     currentPage++;
                                     dataMap.put("msg", "has_data");
                                 } else {
@@ -105,6 +105,9 @@ public class NoticeListPresenter extends BasePresenter<NoticeItemVo> {
             model.driverNoticeRead(paramMap).enqueue(new Callback<ResponseSingleListResult<String>>() {
                 @Override
                 public void onResponse(Call<ResponseSingleListResult<String>> call, Response<ResponseSingleListResult<String>> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     Map<String, Object> dataMap = new HashMap<>();
                     dataMap.put("result", response.body().getResult());
                     dataMap.put("msg", response.body().getMsg());
