@@ -36,7 +36,7 @@ public class PurchaseOrderPresenter {
     private int currentPage;
     /**
      * currentPage stays 0 until a first-page load sets it to 1. After that it goes up by one after
-     * each successful response while the list holds rows.
+     * each successful response while the returned page holds rows.
      */
     private long timeStamp = 0;
 
@@ -92,9 +92,9 @@ public class PurchaseOrderPresenter {
                             // rows were added.
                             adapter.notifyDataSetChanged();
                             timeStamp = vo.getTimeStamp();
-                            // This checks the whole list held so far. countVo is sent only in this
+                            // This checks the rows of the returned page. countVo is sent only in this
                             // branch.
-                            if (list.size() > 0) {
+                            if (vo.getList().size() > 0) {
                                 map.put("countVo", vo.getCount());
                                 currentPage++;
                                 map.put("msg", "has_data");
@@ -107,6 +107,9 @@ public class PurchaseOrderPresenter {
                         } else {
                             iView.showMsg(response.body().getMsg());
                         }
+                    } else {
+                        iView.showMsg(response.message());
+                        iView.showData(new HashMap<String, Object>());
                     }
                 }
 
