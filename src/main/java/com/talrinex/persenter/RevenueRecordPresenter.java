@@ -87,9 +87,9 @@ public class RevenueRecordPresenter {
                             adapter.notifyDataSetChanged();
                             // This value is sent as timeStamp with the next request.
                             timeStamp = vo.getTimeStamp();
-                            // This checks the whole list held so far, not just the page that just
-                            // arrived.
-                            if (list.size() > 0) {
+                            // This checks the page that just arrived, not the whole list held so
+                            // far.
+                            if (vo.getList().size() > 0) {
                                 currentPage++;
                                 map.put("msg", "has_data");
                             } else {
