@@ -52,6 +52,10 @@ public class TemperatureDetectionPresenter {
                 @Override
                 public void onResponse(Call<ResponseResult<TemperatureDetectionVo>> call, Response<ResponseResult<TemperatureDetectionVo>> response) {
                     Map<String, Object> map = new HashMap<>();
+                    if (!response.isSuccessful()) {
+                        iView.showMsg(response.message());
+                        return;
+                    }
                     map.put("result", response.body().getResult());
                     // "type" = "detail" lets the view tell this reply apart from list replies,
                     // which carry "msg" instead.
@@ -66,9 +70,10 @@ public class TemperatureDetectionPresenter {
 
                 @Override
                 public void onFailure(Call<ResponseResult<TemperatureDetectionVo>> call, Throwable t) {
-                    // A failure sends only the "finishRefresh" marker, with no error text.
+                    // A failure sends the "finishRefresh" marker and a failed result, with no error text.
                     Map<String, Object> map = new HashMap<>();
                     map.put("finishRefresh", "close");
+                    map.put("result", -1);
                     iView.showData(map);
                 }
             });
@@ -85,6 +90,8 @@ public class TemperatureDetectionPresenter {
             if (isFirstPage) {
                 currentPage = 1;
                 map.remove("timeStamp");
+            } else {
+                map.put("timeStamp", timeStamp);
             }
             map.putAll(AppTool.getRequestHashMap());
             map.put("page", currentPage);
@@ -108,10 +115,9 @@ public class TemperatureDetectionPresenter {
                             // which the adapter notification needs.
                             adapter.notifyDataSetChanged();
                             timeStamp = response.body().getData().getTimeStamp();
-                            // This tests the accumulated list, not the page just received. An
-                            // empty later page still yields "has_data" and advances the page;
-                            // "no_data" appears only when nothing has loaded at all.
-                            if (TemperatureDetectionPresenter.this.list.size() > 0) {
+                            // This tests the page just received. An empty page yields "no_data"
+                            // and does not advance the page.
+                            if (list.size() > 0) {
                                 currentPage++;
                                 map.put("msg", "has_data");
                             } else {
