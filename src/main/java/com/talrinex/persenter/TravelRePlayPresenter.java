@@ -27,6 +27,7 @@ public class TravelRePlayPresenter implements Callback<ResponseSingleListResult<
     List<TravelGPSTrackVo> travelGPSTrackVos;
     HashMap<String, Object> map;
     int reRequestCount = 1;
+    String type;
     Call<ResponseSingleListResult<TravelGPSTrackVo>> call;
 
     @Inject
@@ -45,6 +46,7 @@ public class TravelRePlayPresenter implements Callback<ResponseSingleListResult<
             this.map.put("appId", "YOUR_APP_ID");
             map.put("versionNo", AppTool.getVersionName(MainApplication.getmContext()));
             reRequestCount = 1;
+            this.type = type;
             // Any type other than "taxi" goes to the bus track request. type must not be null.
             if (type.equals("taxi")) {
                 call = iModel.getVehicleTrackGPS(this.map);
@@ -68,7 +70,7 @@ public class TravelRePlayPresenter implements Callback<ResponseSingleListResult<
             map.put("trackList", travelGPSTrackVos);
             iView.showData(map);
         } else {
-            iView.showMsg(response.body().getMsg());
+            iView.showMsg(response.message());
         }
     }
 
@@ -76,10 +78,16 @@ public class TravelRePlayPresenter implements Callback<ResponseSingleListResult<
     public void onFailure(Call<ResponseSingleListResult<TravelGPSTrackVo>> call, Throwable t) {
         Map<String, Object> map = new HashMap<>();
         map.put("finishRefresh", "close");
-        if (t.getMessage().equals("timeout")) {
+        if ("timeout".equals(t.getMessage())) {
             for (int i = 0; i < reRequestCount; i++) {
                 iModel.setTimeout(30l);
-                iModel.getVehicleTrackGPS(this.map);
+                if ("taxi".equals(type)) {
+                    this.call = iModel.getVehicleTrackGPS(this.map);
+                } else {
+                    this.call = iModel.getBusTrackGPS(this.map);
+                }
+                this.call.enqueue(this);
+                reRequestCount--;
             }
         }
         // The view gets "finishRefresh" on every failure, whether or not it was a timeout.
