@@ -475,7 +475,8 @@ public class UserLoginPresenter {
                         // "URL" entry are removed.
                         SPUtils.getInstance(MainApplication.getmContext()).removeValue("URL");
                     } else {
-                        result.put("msg", response.body().getMsg());
+                        result.put("result", response.code());
+                        result.put("msg", response.message());
                     }
                     iView.showData(result);
                 }
