@@ -283,13 +283,13 @@ public class VehicleInstallRecordPresenter {
      */
     public void getInstallRecordList(boolean isFirst,HashMap<String, Object> param) {
         try {
-            // A first load restarts at page 1. Removing "timeStamp" only takes effect while the
-            // field is 0, because a nonzero field is put back just below.
+            // A first load restarts at page 1 and is sent without "timeStamp". Later pages carry
+            // the stored field when it is nonzero.
             if(isFirst){
                 currentPage = 1;
                 param.remove("timeStamp");
             }
-            if(timeStamp != 0){
+            if(!isFirst && timeStamp != 0){
                 param.put("timeStamp",timeStamp);
             }
             param.putAll(AppTool.getRequestHashMap());
