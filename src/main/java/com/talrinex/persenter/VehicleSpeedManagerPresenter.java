@@ -98,7 +98,7 @@ public class VehicleSpeedManagerPresenter {
             call.enqueue(new Callback<ResponseResult<ListBeanWithVo<VehicleOverSpeedAlarmVo>>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<ListBeanWithVo<VehicleOverSpeedAlarmVo>>> call, Response<ResponseResult<ListBeanWithVo<VehicleOverSpeedAlarmVo>>> response) {
-                    // A non-2xx response reaches the view neither here nor in onFailure.
+                    // A non-2xx response shows the HTTP status message and closes the refresh.
                     if (response.isSuccessful()) {
                         Map<String, Object> vehicleAlarmvoMap = new HashMap<>();
                         vehicleAlarmvoMap.put("result", response.body().getResult());
@@ -113,10 +113,9 @@ public class VehicleSpeedManagerPresenter {
                             speedManagerAdapter.notifyDataSetChanged();
                             // Stored so the next request, from either list method, carries it.
                             timeStamp = response.body().getData().getTimeStamp();
-                            // This tests the whole accumulated list, not the page just received.
-                            // For example, if page 1 gave 10 rows and page 2 gives none, the size
-                            // is still 10, currentPage moves to 3 and "has_data" is reported.
-                            if (list.size() > 0) {
+                            // This tests the page just received, so an empty page reports
+                            // "no_data" and currentPage stays where it is.
+                            if (response.body().getData().getList().size() > 0) {
                                 currentPage++;
                                 vehicleAlarmvoMap.put("msg", "has_data");
                             } else {
@@ -127,6 +126,11 @@ public class VehicleSpeedManagerPresenter {
                         } else {
                             iView.showMsg(response.body().getMsg());
                         }
+                    } else {
+                        iView.showMsg(response.message());
+                        Map<String, Object> failureMap = new HashMap<>();
+                        failureMap.put("finishRefresh", "close");
+                        iView.showData(failureMap);
                     }
                 }
 
@@ -224,9 +228,9 @@ public class VehicleSpeedManagerPresenter {
                             vehicleRealTimeSpeedVoList.addAll(response.body().getData().getList());
                             realTimeSpeedAdapter.notifyDataSetChanged();
                             timeStamp = response.body().getData().getTimeStamp();
-                            // As above, the accumulated list size decides whether the page
-                            // advances, not the size of this page.
-                            if (vehicleRealTimeSpeedVoList.size() > 0) {
+                            // As above, the size of this page decides whether the page
+                            // advances.
+                            if (response.body().getData().getList().size() > 0) {
                                 currentPage++;
                                 resultMap.put("msg", "has_data");
                             } else {
@@ -237,6 +241,11 @@ public class VehicleSpeedManagerPresenter {
                         } else {
                             iView.showMsg(response.body().getMsg());
                         }
+                    } else {
+                        iView.showMsg(response.message());
+                        Map<String, Object> failureMap = new HashMap<>();
+                        failureMap.put("finishRefresh", "close");
+                        iView.showData(failureMap);
                     }
                 }
 
