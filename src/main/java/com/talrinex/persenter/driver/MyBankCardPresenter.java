@@ -58,8 +58,8 @@ public class MyBankCardPresenter {
             iModel.getBankList(paramsMap).enqueue(new Callback<ResponseSingleListResult<DriverBankCardVo>>() {
                 @Override
                 public void onResponse(Call<ResponseSingleListResult<DriverBankCardVo>> call, Response<ResponseSingleListResult<DriverBankCardVo>> response) {
-                    // Only HTTP 2xx responses are handled. For any other status the view gets
-                    // neither data nor a message.
+                    // Only HTTP 2xx responses carry data. For any other status the view gets a
+                    // message with the status instead.
                     if (response.isSuccessful()) {
                         // The list is cleared and refilled in place, so the field keeps pointing
                         // at the injected instance.
@@ -74,6 +74,8 @@ public class MyBankCardPresenter {
                         dataMap.put("data", response.body().getData());
 
                         iView.showData(dataMap);
+                    } else {
+                        iView.showMsg(response.code() + " " + response.message());
                     }
                 }
 
