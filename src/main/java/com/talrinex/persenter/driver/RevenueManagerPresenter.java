@@ -43,7 +43,7 @@ public class RevenueManagerPresenter {
                     .deviceTaximeterRecord(params).enqueue(new Callback<ResponseResult<DriverRevenueVo>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<DriverRevenueVo>> call, Response<ResponseResult<DriverRevenueVo>> response) {
-                    // Responses that are not successful reach neither showData nor showMsg.
+                    // Responses that are not successful are reported through showMsg.
                     if (response.isSuccessful()) {
                         //获取数据成功
                         Map<String, Object> data = new HashMap<String, Object>();
@@ -53,6 +53,8 @@ public class RevenueManagerPresenter {
                         // to showData.
                         data.put("type", "revenue_detail");
                         iView.showData(data);
+                    } else {
+                        iView.showMsg(response.code() + " " + response.message());
                     }
                 }
 
