@@ -81,10 +81,15 @@ public class AsyncReqTool implements Runnable {
                     handler.sendMessage(msg);// 向Handler发送消息
                 }
 
-                // Failures send nothing to the handler, so the caller waits forever for this flag.
+                // Failures send a message with this flag and no "result" or "data" to the handler.
                 @Override
                 public void onFailed(int what, Response<String> response) {
                     String result = response.get();
+                    Message msg = handler.obtainMessage();// 获取一个Message
+                    msg.what = flag;
+                    Bundle bundle = new Bundle();
+                    msg.setData(bundle);
+                    handler.sendMessage(msg);// 向Handler发送消息
                 }
             });
         } catch (Exception e) {
