@@ -23,7 +23,7 @@ public class DrawTravelLineThread implements Runnable {
     /**
      * setSeekIndex lets the slider move playback. The loop reads this value again on each pass.
      */
-    private int seekIndex = 0;//滑块当前的索引值
+    private volatile int seekIndex = 0;//滑块当前的索引值
 
     /**
      * 异步绘图
@@ -41,7 +41,9 @@ public class DrawTravelLineThread implements Runnable {
      * @param seekIndex
      */
     public void setSeekIndex(int seekIndex) {
-        this.seekIndex = seekIndex;
+        synchronized (this) {
+            this.seekIndex = seekIndex;
+        }
     }
 
     /**
@@ -58,9 +60,10 @@ public class DrawTravelLineThread implements Runnable {
     @Override
     public void run() {
         try {
-            while (seekIndex < polyLinesNeedTime.size()) {
+            int index;
+            while ((index = seekIndex) < polyLinesNeedTime.size()) {
                 // 秒转毫秒
-                double needTimes = polyLinesNeedTime.get(seekIndex) * 1000.0;
+                double needTimes = polyLinesNeedTime.get(index) * 1000.0;
                 LogUtils.d("耗时：" + needTimes);
                 // Example: 1.25 s becomes 1250 ms. The cast drops any fraction of a millisecond.
                 Thread.sleep((long) needTimes);
@@ -70,10 +73,14 @@ public class DrawTravelLineThread implements Runnable {
                 // 1, 2 and so on in order.
                 msg.what = 1;
                 Bundle bundle = new Bundle();
-                bundle.putInt("seeBarIndex", seekIndex);
+                bundle.putInt("seeBarIndex", index);
                 msg.setData(bundle);
                 handler.sendMessage(msg);//向Handler发送消息
-                seekIndex = seekIndex + 1;
+                synchronized (this) {
+                    if (seekIndex == index) {
+                        seekIndex = index + 1;
+                    }
+                }
             }
         } catch (InterruptedException e) {
             // An interrupt ends playback. seekIndex keeps the last index reached, so a new run
