@@ -64,7 +64,8 @@ public class GPSThread  implements Runnable {
                 gpsLocationManager.stop();
             }
 
-            // Blocks this thread in the message loop until the Looper is quit.
+            // Quits the Looper first, so the message loop returns and this thread can end.
+            Looper.myLooper().quit();
             Looper.loop();
         } catch (Exception e){
             MyException.myPrintStackTrace(e);
