@@ -336,8 +336,9 @@ public class DateTools {
 	 */
 	public static boolean isDate(String str) throws Exception {
 		SimpleDateFormat f = new SimpleDateFormat(ISO_EXPANDED_DATE_FORMAT);
+		f.setLenient(false);
 		try {
-			// This formatter stays lenient, so "2013-13-45" counts as a date. A null str throws
+			// This formatter is strict, so "2013-13-45" does not count as a date. A null str throws
 			// inside the try and gives false.
 			Date d = f.parse(str);
 			return true;
@@ -609,8 +610,8 @@ public class DateTools {
 		// second.
 		ca.setTime(new SimpleDateFormat("yyyyMMddHHmmss").parse(str));
 		long end = Long.valueOf(String.valueOf(ca.getTimeInMillis()));
-		// minute * 60 * 1000 is int arithmetic and wraps above 35791 minutes.
-		long start = end - minute * 60 * 1000;
+		// minute * 60L * 1000 is long arithmetic, so large minute counts do not wrap.
+		long start = end - minute * 60L * 1000;
 	    Date startDate = new Date(start);
 	    return startDate;
 	}
@@ -714,9 +715,9 @@ public class DateTools {
 	 public static List<String> getLastDayBefore(int value) {
 		 List<String> dateList = new ArrayList<String>();
 		 for (int i = 0; i < value; i++) {
-			 // Index 0 is today, and each later entry is one day after the previous one. A value
+			 // Index 0 is today, and each later entry is one day before the previous one. A value
 			 // of 0 or less gives an empty list.
-			 dateList.add(getDateByDay(i));
+			 dateList.add(getDateByDay(-i));
 		 }
 		 return dateList;
 	 }
