@@ -135,6 +135,9 @@ public class AlarmTypeActivity extends BaseActivity implements BaseContract.IVie
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
+                if (adminUserVo == null) {
+                    return;
+                }
                 AlarmTypeDetailVo vo = (AlarmTypeDetailVo) adapter.getItem(position);
                 Intent intent = new Intent(AlarmTypeActivity.this, AlarmTypeHistoryActivity.class);
                 intent.putExtra("userEncrypt", adminUserVo.getUserEncrypt());
@@ -155,8 +158,9 @@ public class AlarmTypeActivity extends BaseActivity implements BaseContract.IVie
      */
     @OnClick({R.id.iv_date, R.id.iv_back, R.id.iv_date_layout, R.id.iv_search_btn})
     public void onViewClicked(View view) {
-        // Only iv_date_layout opens the picker; a click routed from iv_date matches no case here.
+        // Both iv_date and iv_date_layout open the picker.
         switch (view.getId()) {
+            case R.id.iv_date:
             case R.id.iv_date_layout:
                 initDateSelector(true, true, true, false, false, false, timeSelectListener);
                 break;
