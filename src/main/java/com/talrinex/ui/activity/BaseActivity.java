@@ -37,8 +37,8 @@ import java.util.Map;
 //基础Activity，封装加载框、权限处理和时间选择
 public class BaseActivity extends AppCompatActivity implements BaseContract.IView {
     /**
-     * Only the one-argument onCreate creates this dialog. showMsgLoading needs it to be non-null,
-     * so a subclass must run that onCreate first.
+     * Both onCreate methods create this dialog. showMsgLoading needs it to be non-null,
+     * so a subclass must run one of them first.
      */
     LoadingDialog loadingDialog;//加载旋转框
     SimpleDateFormat simpleDateFormat;
@@ -59,6 +59,7 @@ public class BaseActivity extends AppCompatActivity implements BaseContract.IVie
     //把setContentView,和BindView封装一下
     public void onCreate(@Nullable Bundle savedInstanceState,final int layoutResID) {
         super.onCreate(savedInstanceState);
+        loadingDialog = new LoadingDialog(this);
         setContentView(layoutResID);
         ButterKnife.bind(this);//绑定
     }
