@@ -143,7 +143,7 @@ public class BusBehaviorActivity extends BaseActivity implements BusManagerContr
             case R.id.iv_search_btn:
                 // plateNumber stays in param, so later refreshes and date changes keep filtering
                 // by it until the next search.
-                param.put("plateNumber",titleBar.getIvSearchInput().getText());
+                param.put("plateNumber",titleBar.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
             default:
