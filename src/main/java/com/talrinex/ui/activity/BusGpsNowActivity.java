@@ -56,6 +56,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -164,6 +165,7 @@ public class BusGpsNowActivity extends AppCompatActivity implements BaseContract
         loadingDialog.setMessage("正在加载...");
         loadingDialog.show();
 
+        EventBus.getDefault().register(this);
         startTimer();
     }
 
@@ -418,7 +420,7 @@ public class BusGpsNowActivity extends AppCompatActivity implements BaseContract
 
         if (requestCode == 10111) {
             // A denial shows a toast. Otherwise the call goes through AppTool.
-            if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastUtil.show(this, "请允许拨号权限后再试");
             } else {
                 AppTool.callPhone(this, "tel:" + currentTravelVo.getDriverPhone());
@@ -451,6 +453,7 @@ public class BusGpsNowActivity extends AppCompatActivity implements BaseContract
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         mapView.onDestroy();
         if (StringTools.isNotEmpty(time)) {
             timer.cancel();
