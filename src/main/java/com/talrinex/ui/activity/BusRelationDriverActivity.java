@@ -179,8 +179,8 @@ public class BusRelationDriverActivity extends BaseActivity implements BusManage
             isBatchAsync = !isBatchAsync;
             break;
         case R.id.iv_search_btn:
-            // Stores the field's Editable, not a String snapshot of its text.
-            param.put("searchContent", searchContent.getText());
+            // Stores a String snapshot of the field's text.
+            param.put("searchContent", searchContent.getText().toString());
             initData(true);
             break;
         case R.id.btn_check_all:
