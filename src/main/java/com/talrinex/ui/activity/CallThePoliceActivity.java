@@ -98,7 +98,7 @@ public class CallThePoliceActivity extends BaseListViewActivity implements Refre
                 finish();
                 break;
             case R.id.iv_search_btn:
-                param.put("searchContent", searchActivity.getIvSearchInput().getText());
+                param.put("searchContent", searchActivity.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
             case R.id.start_time:
