@@ -248,6 +248,9 @@ public class CameraMaskTailorActivity extends BaseActivity implements UserLoginC
             cam = Camera.open(frontIndex);
         } else if (type == BACK && backIndex != -1) {
             cam = Camera.open(backIndex);
+        } else if (frontIndex != -1 || backIndex != -1) {
+            currentCameraType = frontIndex != -1 ? FRONT : BACK;
+            cam = Camera.open(frontIndex != -1 ? frontIndex : backIndex);
         }
 
         // Rotates the preview by 90 degrees to suit the locked portrait screen.
@@ -328,7 +331,9 @@ public class CameraMaskTailorActivity extends BaseActivity implements UserLoginC
             // Beeps after every focus pass, whether or not focus succeeded.
             Log.w("print", "聚焦完成，，，，");
 
-            tone = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
+            if (tone == null) {
+                tone = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
+            }
             tone.startTone(ToneGenerator.TONE_PROP_BEEP2);
         }
     };
@@ -382,6 +387,8 @@ public class CameraMaskTailorActivity extends BaseActivity implements UserLoginC
 
             } catch (Exception e) {
                 e.printStackTrace();
+                sm.registerListener(CameraMaskTailorActivity.this, sensor, SensorManager.SENSOR_DELAY_UI);
+                camera.startPreview();
             }
         }
     };
