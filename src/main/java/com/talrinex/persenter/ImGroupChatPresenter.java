@@ -323,6 +323,7 @@ public class ImGroupChatPresenter {
                         // result is put before the check, but showData is only called for 10000.
                         // Other results show the body's message instead.
                         map1.put("result",response.body().getResult());
+                        map1.put("content", ma.get("content"));
                         if(response.body().getResult() == 10000){
                             iView.showData(map1);
                         }else {

@@ -75,6 +75,7 @@ public class ChatViewActivity extends BaseActivity implements ImGroupChatContrac
     TextView sendTextBtn;
 
     View mAnimView;
+    int mAnimStaticRes = R.drawable.adj;
     @Inject
     List<ChatVo> mDatas;
     @Inject
@@ -136,7 +137,7 @@ public class ChatViewActivity extends BaseActivity implements ImGroupChatContrac
                         // Only one item animates at a time. The previously tapped item is reset to
                         // the static icon before a new one starts.
                         if (mAnimView != null) {
-                            mAnimView.setBackgroundResource(R.drawable.adj);
+                            mAnimView.setBackgroundResource(mAnimStaticRes);
                             mAnimView = null;
 
                         }
@@ -146,8 +147,10 @@ public class ChatViewActivity extends BaseActivity implements ImGroupChatContrac
                         // others get the left-side one. The comparison is on the id as a string.
                         if (chatVo.getUserId().equals(userVo.getId().toString())) {
                             mAnimView.setBackgroundResource(R.drawable.play_anim);
+                            mAnimStaticRes = R.drawable.adj;
                         } else {
                             mAnimView.setBackgroundResource(R.drawable.play_anim_left);
+                            mAnimStaticRes = R.drawable.adj_left;
                         }
 
                         // The cast only succeeds if both play_anim drawables are animation
@@ -269,7 +272,7 @@ public class ChatViewActivity extends BaseActivity implements ImGroupChatContrac
                 // A fresh map holding only content and groupId. The text is not added to the list
                 // yet. It is echoed only when showData reports success.
                 param = new HashMap<String,Object>();
-                param.put("content",inputTypeText.getText());
+                param.put("content",inputTypeText.getText().toString());
                 param.put("groupId",getIntent().getStringExtra("groupId"));
                 mPresenter.sendTextMsg(param);
                 break;
@@ -340,9 +343,8 @@ public class ChatViewActivity extends BaseActivity implements ImGroupChatContrac
                     vo.setUserId(adminUserVo.getId().toString());
                     vo.setRealName(adminUserVo.getRealName());
                     vo.setAddTime(DateTools.dateToStringWithTimeTwo(new Date()));
-                    // The echoed text is read from the input box at success time. The box is
-                    // cleared only afterwards, so clearing it earlier would echo an empty message.
-                    vo.setContent(inputTypeText.getText().toString());
+                    // The echoed text is the text this reply's request sent.
+                    vo.setContent((String) data.get("content"));
                     vo.setMessageType("TEXT");
                     mDatas.add(vo);
                     mAdapter.notifyDataSetChanged();
