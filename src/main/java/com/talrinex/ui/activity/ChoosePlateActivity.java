@@ -118,7 +118,7 @@ public class ChoosePlateActivity extends AppCompatActivity implements FakeSearch
     /**
      * Each entry is "plate;contact[,contact...]" and only the first contact is used. For example,
      * "X1;N:5,M:6" gives plate "X1", connector "N:5", driver "N" and phone "5". An entry without
-     * ";" gives a plate only. A first contact without ":" throws on split3[1].
+     * ";" gives a plate only. A first contact without ":" gives no phone.
      */
     List<VehDataBean> getCars() {
         List<VehDataBean> vehicleList = new ArrayList<>();
@@ -132,7 +132,9 @@ public class ChoosePlateActivity extends AppCompatActivity implements FakeSearch
                     vehicle.setConnector(split2[0]);
                     String[] split3=split2[0].split(":");
                     vehicle.setDriverName(split3[0]);
-                    vehicle.setPhone(split3[1]);
+                    if(split3.length>1) {
+                        vehicle.setPhone(split3[1]);
+                    }
                 }
             }
             vehicleList.add(vehicle);
@@ -201,7 +203,10 @@ public class ChoosePlateActivity extends AppCompatActivity implements FakeSearch
                 for (int i=0;i<list.size();i++){
                     StringBuffer stringBuffer = new StringBuffer();
                     FaultRepairDriverInfoVo faultRepairDriverInfoVo = list.get(i);
-                    stringBuffer.append(faultRepairDriverInfoVo.getPlateNumber()).append(";").append(faultRepairDriverInfoVo.getContacts());
+                    stringBuffer.append(faultRepairDriverInfoVo.getPlateNumber());
+                    if (faultRepairDriverInfoVo.getContacts() != null) {
+                        stringBuffer.append(";").append(faultRepairDriverInfoVo.getContacts());
+                    }
                     carPlateNumberList.add(stringBuffer.toString());
                 }
                 mCarAdapter = new CarAdapter(this, getCars());
