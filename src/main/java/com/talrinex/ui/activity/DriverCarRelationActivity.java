@@ -85,7 +85,7 @@ public class DriverCarRelationActivity extends BaseActivity implements DriverCar
     private boolean isBatchAsync = false;
     /**
      * Query sent with every list load. Search text and the facStatus/pushStatus filters build up
-     * here until they are removed. The delete confirmation replaces the whole map.
+     * here until they are removed.
      */
     private HashMap<String , Object> param;
     private LoadingDialog loadingDialog;
@@ -173,11 +173,10 @@ public class DriverCarRelationActivity extends BaseActivity implements DriverCar
                             @Override
                             public void ok(){
                                 // A new map is sent so the delete carries only vehicleOfDriverIds.
-                                // The search text and filters held in the old map are dropped with
-                                // it.
-                                param = new HashMap<>();
-                                param.put("vehicleOfDriverIds",carRelationVo.getId());
-                                presenter.delDriverOfVehicle(param);
+                                // The search text and filters stay in param for later reloads.
+                                HashMap<String , Object> delParam = new HashMap<>();
+                                delParam.put("vehicleOfDriverIds",carRelationVo.getId());
+                                presenter.delDriverOfVehicle(delParam);
                             }
 
                             @Override
@@ -231,7 +230,8 @@ public class DriverCarRelationActivity extends BaseActivity implements DriverCar
                     bottomBtnGroup.setVisibility(View.VISIBLE);
                 }
                 for(DriverCarRelationVo data : driverCarRelationAdapter.getData()){
-                    data.setShowCheck(true);
+                    data.setShowCheck(!isBatchAsync);
+                    if(isBatchAsync){ data.setCheck(false); }
                 }
                 driverCarRelationAdapter.notifyDataSetChanged();
                 isBatchAsync = !isBatchAsync;

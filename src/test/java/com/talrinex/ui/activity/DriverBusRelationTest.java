@@ -81,8 +81,8 @@ public class DriverBusRelationTest extends AppTest {
         tapInDialog("确定");
         waitForToast("解绑成功");
         assertNull(relation(5));
-        // the list is read again without the search
-        waitFor(() -> rows(screen).getAdapter().getItemCount() == 1 && "浙A67890".equals(text(row(rows(screen), 0), R.id.iv_info_plate_no)));
+        // the list is read again with the search, which now matches no row
+        waitFor(() -> rows(screen).getAdapter().getItemCount() == 0);
     }
 
     @Test
