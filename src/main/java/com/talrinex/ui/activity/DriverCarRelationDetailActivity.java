@@ -159,6 +159,9 @@ public class DriverCarRelationDetailActivity extends BaseActivity implements Dri
                 finish();
                 break;
             case R.id.iv_detail_sync_btn:
+                if (carRelationDetailVo == null) {
+                    break;
+                }
                 showMsgLoading("");
                 HashMap<String, Object> pushParam = new HashMap<>();
                 pushParam.put("userEncrypt", getIntent().getStringExtra("userEncrypt"));
