@@ -68,6 +68,12 @@ public class DriverFaceCheckManagerActivity extends BaseActivity implements Driv
         initData(true);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initListener() {
         customerRecyclerView.setAdapter(adapter);
         // Pull-to-refresh and load-more both reload through initData, passing whether this is a
@@ -148,7 +154,7 @@ public class DriverFaceCheckManagerActivity extends BaseActivity implements Driv
             case R.id.iv_search_btn:
                 // The search text goes into the shared param map, so later refresh and load-more
                 // calls keep filtering by it until the next search.
-                param.put("searchContent", searchActivity.getIvSearchInput().getText());
+                param.put("searchContent", searchActivity.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
         }
