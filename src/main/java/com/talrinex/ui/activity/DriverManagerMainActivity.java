@@ -107,7 +107,6 @@ public class DriverManagerMainActivity extends BaseActivity implements DriverMan
         switch (view.getId()) {
             case R.id.home_icon_btn:
                 try {
-                    CrashReport.testNativeCrash();
                     startActivity(new Intent(DriverManagerMainActivity.this, MyIndexActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -151,7 +150,6 @@ public class DriverManagerMainActivity extends BaseActivity implements DriverMan
     @Override
     public void onBackPressed() {
         long currentTime = System.currentTimeMillis();
-        super.onBackPressed();
         if (currentTime - lastBackPressed > QUIT_INTERVAL) {
             lastBackPressed = currentTime;
             ToastUtil.show(DriverManagerMainActivity.this, "再按一次退出");
@@ -162,6 +160,7 @@ public class DriverManagerMainActivity extends BaseActivity implements DriverMan
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
