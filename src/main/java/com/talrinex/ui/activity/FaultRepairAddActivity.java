@@ -62,6 +62,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -215,7 +216,7 @@ public class FaultRepairAddActivity extends BaseActivity implements FaultRepairC
                 Log.e(TAG, "onItemClick: " + obj.getContacts() );
                 // A vehicle's first driver fills the contact fields. With no driver list, both
                 // fields are cleared and the name suggestions are emptied.
-                if(driverInfoVoList != null){
+                if(driverInfoVoList != null && !driverInfoVoList.isEmpty()){
                     driverName.setText(driverInfoVoList.get(0).getName());
                     phone.setText(driverInfoVoList.get(0).getPhone());
                 }else{
@@ -351,7 +352,7 @@ public class FaultRepairAddActivity extends BaseActivity implements FaultRepairC
                 }
 
                 if(!submitFlag){
-                    showMsg("提交操作中，请稍后...");
+                    ToastUtil.show(this,"提交操作中，请稍后...");
                     return;
                 }
                 // Cleared before the upload. showMsg and the "saveRepairOrder" response set it
@@ -439,8 +440,11 @@ public class FaultRepairAddActivity extends BaseActivity implements FaultRepairC
                 ContentResolver cr = this.getContentResolver();
                 try {
                     RelativeLayout rl = new RelativeLayout(this);
+                    Bitmap bmp;
+                    try (InputStream in = cr.openInputStream(uri)) {
+                        bmp = BitmapFactory.decodeStream(in);
+                    }
                     fileMap.put(path2,new File(path2));
-                    Bitmap bmp = BitmapFactory.decodeStream(cr.openInputStream(uri));
 
                     // Thumbnails are cut to 150×130 dp; the close button is 35×35 dp.
                     Bitmap newBmp = ImageTool.getImageTool().cutBitmapForWithHeight(bmp,AppTool.dip2px(this,150),AppTool.dip2px(this,130));
@@ -466,7 +470,7 @@ public class FaultRepairAddActivity extends BaseActivity implements FaultRepairC
                     ig.setLayoutParams(layoutParams2);
                     rl.addView(ig);
                     imgLinearLayout.addView(rl,params);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
@@ -491,12 +495,15 @@ public class FaultRepairAddActivity extends BaseActivity implements FaultRepairC
                 }
                 file.createNewFile();
 
-                FileOutputStream out = new FileOutputStream(file); //压缩处理
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(file)) { //压缩处理
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                        throw new IOException("compress failed");
+                    }
+                    out.flush();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
             fileMap.put(this.photoPath,file);
