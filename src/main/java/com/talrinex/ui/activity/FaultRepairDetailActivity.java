@@ -67,6 +67,7 @@ public class FaultRepairDetailActivity extends BaseActivity implements FaultRepa
     String userType;
     List<RepairStationVo> repairStationVos;
     StringBuffer addressText = new StringBuffer();
+    TextView addressTextView;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -307,6 +308,7 @@ public class FaultRepairDetailActivity extends BaseActivity implements FaultRepa
             textView.setBackgroundColor(Color.WHITE);
             textView.setText(addressText.toString());
             faultFollowLayout.addView(textView, heardLayoutParams);
+            addressTextView = textView;
 
             findViewById(R.id.iv_btn_group_layout).setVisibility(View.GONE);
         }
@@ -331,6 +333,9 @@ public class FaultRepairDetailActivity extends BaseActivity implements FaultRepa
                     for (int i = 0; i < repairTagsParamVo.getRepairAddressADs().size(); i++) {
                         addressText.append((String) repairTagsParamVo.getRepairAddressADs().get(i)).append("\n");
                     }
+                }
+                if (addressTextView != null) {
+                    addressTextView.setText(addressText.toString());
                 }
             } else if (type.equals("submit")) {
                 // After a submit, the screen returns to the follow button and the whole page
