@@ -192,7 +192,7 @@ public class FaultRepairListActivity extends BaseActivity implements FaultRepair
             case R.id.iv_search_btn:
                 // The plate filter stays in params for later loads, including tab switches, until
                 // the refresh event clears it.
-                params.put("plateNumber", customTitleWithSearchActivity.getIvSearchInput().getText());
+                params.put("plateNumber", customTitleWithSearchActivity.getIvSearchInput().getText().toString());
                 break;
         }
         // Every branch reaches this reload, so each click refetches from the first page with the
