@@ -97,6 +97,12 @@ public class GoodsForOrderActivity extends BaseActivity implements BaseContract.
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Another screen posts this tag with a "reportType" entry; the list is reloaded from the first
      * page for that type.
@@ -219,7 +225,9 @@ public class GoodsForOrderActivity extends BaseActivity implements BaseContract.
                 break;
             case R.id.iv_search_area:
                 // The picker is created only when the status list response reaches showData.
-                optionsPickerView.show();
+                if (optionsPickerView != null) {
+                    optionsPickerView.show();
+                }
                 break;
             case R.id.iv_query_btn:
                 initListData(true);
@@ -294,6 +302,7 @@ public class GoodsForOrderActivity extends BaseActivity implements BaseContract.
                     saveTypeIndex = itemInfo.getKey();
                     tvTab.setTextColor(Color.parseColor("#ffffff"));
                     tvTab.setBackgroundColor(Color.parseColor("#2196F3"));
+                    tvTab.setCurOnClick(true);
                     tvTab.setPreOnClick(true);
                 } else {
                     tvTab.setTextColor(Color.parseColor("#000000"));
