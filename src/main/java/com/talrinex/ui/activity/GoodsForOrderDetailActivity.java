@@ -204,7 +204,7 @@ public class GoodsForOrderDetailActivity extends BaseActivity{
                 repairDriverInfoVo = item;
                 vehicleId = repairDriverInfoVo.getVehicleInfoId(); //车辆ID
                 List<DriverInfoVo> mList = item.getDriverInfoList();
-                if (mList != null) {
+                if (mList != null && !mList.isEmpty()) {
                     driverInfoVo = mList.get(0); //默认选中第一个 作为初始信息
                     driverId = driverInfoVo.getDriverId().toString(); // 司机ID
                 } else {
@@ -220,11 +220,12 @@ public class GoodsForOrderDetailActivity extends BaseActivity{
         mSj.setLayout(R.layout.item_data_filter, R.id.tv_data);
 
         mSj.setHint("输入司机姓名");
-        // Choosing a driver only fills the phone field; driverId is not changed here.
+        // Choosing a driver fills the phone field and sets driverId.
         mSj.setItemClickListener(new EditSearchView.OnItemClickListener<DriverInfoVo>() {
             @Override
             public void onItemClick(View view, int position, DriverInfoVo item) {
                 mSjh.setText(item.getPhone());
+                driverId = item.getDriverId() != null ? item.getDriverId().toString() : null; // 司机ID
             }
         });
 
@@ -294,7 +295,13 @@ public class GoodsForOrderDetailActivity extends BaseActivity{
                     return;
                 }
                 String number = mSl.getText().toString();
-                if (StringTools.isEmpty(number) || Integer.valueOf(number) < 1) {
+                int count;
+                try {
+                    count = Integer.parseInt(number);
+                } catch (NumberFormatException e) {
+                    count = 0;
+                }
+                if (StringTools.isEmpty(number) || count < 1) {
                     showMsg("请输入数量");
                     return;
                 }
@@ -387,7 +394,7 @@ public class GoodsForOrderDetailActivity extends BaseActivity{
                 mCph.setDataList(cphList); //车牌列表
                 // In edit mode, every plate lookup resets the driver dropdown to the drivers of
                 // the first returned vehicle.
-                if (editType.equals("edit")) {
+                if (editType.equals("edit") && cphList != null && !cphList.isEmpty()) {
                     mSj.setDataList(cphList.get(0).getDriverInfoList()); //司机下拉列表
                 }
             }
