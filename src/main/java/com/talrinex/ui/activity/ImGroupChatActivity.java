@@ -210,7 +210,11 @@ public class ImGroupChatActivity extends BaseActivity implements ImGroupChatCont
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 10112 must match the request code passed in initRecyclerView.
         if (requestCode == 10112) {
-            if (permissions.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (granted) {
                 Intent intent = new Intent(ImGroupChatActivity.this, ChatViewActivity.class);
                 intent.putExtra("groupId", groupId);
                 intent.putExtra("groupName", groupName);
@@ -304,6 +308,7 @@ public class ImGroupChatActivity extends BaseActivity implements ImGroupChatCont
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
