@@ -218,7 +218,7 @@ public class MonitorTravelActivity extends BaseListViewActivity
             case R.id.iv_search_btn:
                 // The search stays in param and combines with the status filters on every later
                 // load until the next search.
-                param.put("searchContent", searchContent.getText());
+                param.put("searchContent", searchContent.getText().toString());
                 initData(true);
                 break;
         }
@@ -306,6 +306,9 @@ public class MonitorTravelActivity extends BaseListViewActivity
         alertBuilder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (adminUserVo == null) {
+                    return;
+                }
                 String operation = items[which];
                 Intent intent = null;
                 switch (operation) {
