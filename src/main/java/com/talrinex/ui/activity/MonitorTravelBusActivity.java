@@ -151,7 +151,7 @@ public class MonitorTravelBusActivity extends BaseListViewActivity implements Re
 				}).show();
 				break;
 			case R.id.iv_search_btn:
-				param.put("searchContent", searchContent.getText());
+				param.put("searchContent", searchContent.getText().toString());
 				initData(true);
 				break;
 		}
@@ -232,6 +232,10 @@ public class MonitorTravelBusActivity extends BaseListViewActivity implements Re
 			@Override
 			public void onClick(DialogInterface dialog, int which)
 			{
+				if (adminUserVo == null)
+				{
+					return;
+				}
 				Intent intent = null;
 				// Dispatch is by label, so these strings must match the labels added in
 				// initSelector exactly.
