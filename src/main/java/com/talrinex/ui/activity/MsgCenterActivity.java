@@ -130,11 +130,13 @@ public class MsgCenterActivity extends BaseListViewActivity implements RefreshCa
                 break;
             case R.id.iv_search_btn:
                 // A search always reloads from the first page.
-                param.put("msgContent",searchActivity.getIvSearchInput().getText());
+                param.put("msgContent",searchActivity.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
             case R.id.iv_type:
-                optionsPickerView.show();
+                if(optionsPickerView!=null){
+                    optionsPickerView.show();
+                }
                 break;
         }
     }
