@@ -360,6 +360,7 @@ public class MsgDetailActivity extends BaseActivity implements AdapterView.OnIte
                 contain.addView(viewPhone);
                 driverImageLayout.addView(contain);
             }
+        }
 
             //语音回放
             if (StringTools.isNotEmpty(msgDetailVo.getVoiceUrl())) {
@@ -395,12 +396,19 @@ public class MsgDetailActivity extends BaseActivity implements AdapterView.OnIte
                     }
                 });
 
-                // prepare() blocks until the source is ready. On IOException the player is left
-                // unprepared and the failure is only logged.
+                // prepareAsync() loads the source in the background, and the play button stays
+                // disabled until it is ready. On IOException the player is left unprepared.
                 mediaPlayer = new MediaPlayer();
+                btn.setEnabled(false);
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        btn.setEnabled(true);
+                    }
+                });
                 try {
                     mediaPlayer.setDataSource(msgDetailVo.getVoiceUrl());
-                    mediaPlayer.prepare();
+                    mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -462,8 +470,6 @@ public class MsgDetailActivity extends BaseActivity implements AdapterView.OnIte
                 ((TextView) findViewById(R.id.card_no)).setText(msgDetailVo.getCustomerIdCard());
             }
 
-        }
-
 
     }
 
@@ -474,9 +480,9 @@ public class MsgDetailActivity extends BaseActivity implements AdapterView.OnIte
                 finish();
                 break;
             case R.id.btn_sub:
-                // "请选择" is the placeholder entry that getData puts first. selectItemText is only
-                // ever set by onItemSelected.
-                if (selectItemText.equalsIgnoreCase("请选择")) {
+                // "请选择" is the placeholder entry that getData puts first. selectItemText stays
+                // null until onItemSelected sets it.
+                if (selectItemText == null || selectItemText.equalsIgnoreCase("请选择")) {
                     Toast.makeText(this, "请选择报警类型", Toast.LENGTH_SHORT).show();
                 } else {
                     HashMap<String, Object> param = new HashMap<>();
@@ -547,7 +553,9 @@ public class MsgDetailActivity extends BaseActivity implements AdapterView.OnIte
     protected void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
