@@ -209,6 +209,9 @@ public class OperateQueryDetailActivity extends BaseActivity implements OperateQ
         if ((int) result.get("result") == 10000) {
             detailVo = (OperateQueryDetailVo) result.get("data");
             initDataView();
+        } else {
+            hideLoading();
+            showMessage("查询失败");
         }
     }
 
