@@ -172,9 +172,9 @@ public class OperateQueryListActivity
     int id = view.getId();
     if (id != R.id.iv_back) {
       if (id == R.id.iv_search_btn) {
-        // The search text is stored as the field returns it, and the list reloads with refresh set
-        // to true.
-        this.param.put("searchContent", this.searchActivity.getIvSearchInput().getText());
+        // The search text is stored as a plain string copy of the field, and the list reloads with
+        // refresh set to true.
+        this.param.put("searchContent", this.searchActivity.getIvSearchInput().getText().toString());
         initData(true);
       } 
     } else {
