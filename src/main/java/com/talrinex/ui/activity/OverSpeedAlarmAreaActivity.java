@@ -89,6 +89,13 @@ public class OverSpeedAlarmAreaActivity extends BaseActivity implements  Vehicle
 
         mapView.onSaveInstanceState(outState);
     }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        mapView.onSaveInstanceState(outState);
+    }
     public void initData(){
         showMsgLoading(null);
         // The "type" extra must be present; it is dereferenced here and three times in showData.
