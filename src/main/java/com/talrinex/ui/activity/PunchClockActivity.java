@@ -120,7 +120,7 @@ public class PunchClockActivity extends BaseListViewActivity implements RefreshC
                 break;
             case R.id.iv_search_btn:
                 // The search text is kept and sent again on later date changes and refreshes.
-                params.put("searchContent",titleBarActivity.getIvSearchInput().getText());
+                params.put("searchContent",titleBarActivity.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
             case R.id.iv_start_layout:
