@@ -131,7 +131,7 @@ public class TemperatureDetectionActivity extends BaseActivity implements Temper
                 break;
             case R.id.iv_search_btn:
                 // An empty search box is still stored and sent.
-                param.put("searchContent",searchActivity.getIvSearchInput().getText());
+                param.put("searchContent",searchActivity.getIvSearchInput().getText().toString());
                 initView(true);
                 break;
         }
