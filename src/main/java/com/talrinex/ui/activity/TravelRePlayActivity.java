@@ -465,7 +465,7 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
         LatLng latLng = new LatLng(travelGPSTrackVo.getLatitude(), travelGPSTrackVo.getLongitude());
         //重车红色，
         if (getIntent().getStringExtra("type").equals("taxi")) {
-            if (travelGPSTrackVo.getState().equals("1")) {
+            if ("1".equals(travelGPSTrackVo.getState())) {
                 marker.setIcon(BitmapDescriptorFactory.fromBitmap(Bitmap.createBitmap(redCar, 0, 0, redCar.getWidth(), redCar.getHeight(), matrix, true)));
             }
             //空车蓝色车
@@ -507,7 +507,7 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
             //1为重车
             p1.zIndex(10);
             // Segment colour follows the state of its end point: red when "1", otherwise blue.
-            p1.color(point2.getState().equals("1") ? Color.RED : Color.BLUE);
+            p1.color("1".equals(point2.getState()) ? Color.RED : Color.BLUE);
             polylineOptionList.add(p1);
 
             distanceWithTwoLatLng.setPoint1(firstLatLng);
