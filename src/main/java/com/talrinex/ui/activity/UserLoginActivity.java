@@ -532,6 +532,10 @@ public class UserLoginActivity extends BaseActivity implements UserLoginContract
     @Override
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (context == this) {
+            context = null;
+        }
         super.onDestroy();
     }
 
@@ -712,8 +716,6 @@ public class UserLoginActivity extends BaseActivity implements UserLoginContract
     @Override
      public void onBackPressed() {
       long backPressedTime = System.currentTimeMillis();
-      // super runs first, so the default back handling happens before the timing check.
-      super.onBackPressed();
       if(backPressedTime-lastBackPressed>QUIT_INTERVAL){
         lastBackPressed = backPressedTime;
         ToastUtil.show(this, "再按一次退出");
