@@ -214,6 +214,10 @@ public class VehicleAddModActivity extends BaseActivity implements BaseContract.
     private void fillSelectDialog() {
         // A new dialog is built each time, so items from a previously opened selector do not
         // accumulate.
+        if ((flagIndex == 1 && companyVos == null) || (flagIndex != 1 && flagIndex != 3 && tagVos == null)) {
+            ToastUtil.show(this, "加载中...");
+            return;
+        }
         dialog = new ActionSheetDialog(this).builder();
         switch (flagIndex) {
             case 1:
@@ -299,6 +303,10 @@ public class VehicleAddModActivity extends BaseActivity implements BaseContract.
                 companyName.setText(vo.getCompanyName());
                 companyCarTeamVo.setCompanyId(vo.getCompanyId());
                 companyCarTeamVo.setCompanyName(vo.getCompanyName());
+                companyCarTeamVo.setTeamId(null);
+                companyCarTeamVo.setTeamName(null);
+                carTeam.setText("");
+                carTeamVos = null;
                 // Choosing a company requests its teams. carTeamVos is replaced when that response
                 // arrives in showData.
                 params = new HashMap<>();
@@ -316,16 +324,16 @@ public class VehicleAddModActivity extends BaseActivity implements BaseContract.
                 companyCarTeamVo.setTeamName(vo2.getTeamName());
                 break;
             case 4:
-                vehicleTagItemVo = tagVos.getTagColorList().get(which - 1);
-                carColor.setText(vehicleTagItemVo.getValue());
+                VehicleTagItemVo colorVo = tagVos.getTagColorList().get(which - 1);
+                carColor.setText(colorVo.getValue());
                 break;
             case 5:
-                vehicleTagItemVo = tagVos.getTagVTypesList().get(which - 1);
-                carClass.setText(vehicleTagItemVo.getValue());
+                VehicleTagItemVo classVo = tagVos.getTagVTypesList().get(which - 1);
+                carClass.setText(classVo.getValue());
                 break;
             case 6:
-                vehicleTagItemVo = tagVos.getTagFTypesList().get(which - 1);
-                fuelClass.setText(vehicleTagItemVo.getValue());
+                VehicleTagItemVo fuelVo = tagVos.getTagFTypesList().get(which - 1);
+                fuelClass.setText(fuelVo.getValue());
                 break;
         }
     }
