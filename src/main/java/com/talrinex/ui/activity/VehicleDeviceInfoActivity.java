@@ -85,6 +85,9 @@ public class VehicleDeviceInfoActivity extends BaseListViewActivity implements R
         titleBarActivity.setTextName("车辆设备管理");
         dropDownSelectView.setDropDownItem(v -> {
             TextView textView = (TextView) v;
+            if (parameterVo == null) {
+                return;
+            }
             // Cases 0, 1 and 2 each build a sheet for one filter key: playLiveNo, terminalSource
             // and repairType.
             switch (v.getId()) {
