@@ -61,6 +61,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -152,6 +153,7 @@ public class VehicleGpsNowActivity extends AppCompatActivity implements BaseCont
         initMapView();//初始化地图控制器对象
         loadingDialog.setMessage("正在加载...");
         loadingDialog.show();
+        EventBus.getDefault().register(this);
         startTimer();//初始化定时器更新数据
     }
 
@@ -172,6 +174,9 @@ public class VehicleGpsNowActivity extends AppCompatActivity implements BaseCont
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                 // The address arrives asynchronously from the query in currentGpsInfo; its label
                 // and text are shown only once the first answer comes back.
+                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 RegeocodeAddress regeocodeAddress=regeocodeResult.getRegeocodeAddress();//地址转换
                 t6.setVisibility(View.VISIBLE);
                 location.setVisibility(View.VISIBLE);
@@ -354,6 +359,9 @@ public class VehicleGpsNowActivity extends AppCompatActivity implements BaseCont
                 bitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.hui0)).getBitmap();
                 break;
         }
+        if (bitmap == null) {
+            return;
+        }
         // The car marker is added once and then reused. A centred anchor keeps rotation about the
         // middle of the icon.
         if (carMarker == null) {
@@ -461,7 +469,7 @@ public class VehicleGpsNowActivity extends AppCompatActivity implements BaseCont
         if (requestCode == 10111) {
             // A denial shows a toast; otherwise the call goes through AppTool with the same
             // number.
-            if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastUtil.show(this, "请允许拨号权限后再试");
             }else{
                 AppTool.callPhone(VehicleGpsNowActivity.this,"tel:"+currentTravelVo.getDriverPhone());
@@ -491,6 +499,11 @@ public class VehicleGpsNowActivity extends AppCompatActivity implements BaseCont
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (smoothMarker != null) {
+            smoothMarker.destroy();
+            smoothMarker = null;
+        }
         mapView.onDestroy();
         if (StringTools.isNotEmpty(time)) {
             timer.cancel();
