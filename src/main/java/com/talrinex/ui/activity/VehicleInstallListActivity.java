@@ -147,7 +147,7 @@ public class VehicleInstallListActivity extends BaseActivity implements VehicleI
                 showMsgLoading(null);
                 // The keyword stays in param for every later refresh and page until the next
                 // search replaces it.
-                param.put("keyword", searchActivity.getIvSearchInput().getText());
+                param.put("keyword", searchActivity.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
             case R.id.iv_more:
