@@ -33,6 +33,7 @@ import com.talrinex.view.BAGQRCodeActivity;
 import com.talrinex.view.CustomTitleBarActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -171,7 +172,8 @@ public class VehicleInstallRecordActivity extends BaseActivity implements Vehicl
             terminalType = vehicleInstallRecordVo.getTerminalSource();
             cardTypeStr = vehicleInstallRecordVo.getInternetCardType();
             faceTypeStr = vehicleInstallRecordVo.getFaceRecognitionTypeStr();
-            tagStr = vehicleInstallRecordVo.getTag();
+            tagStr = "";
+            checkSavedTags(vehicleInstallRecordVo.getTag());
             fillInfo();
         } else if (type.equals("validKey")) {
             showMsg("激活成功");
@@ -198,6 +200,17 @@ public class VehicleInstallRecordActivity extends BaseActivity implements Vehicl
         }
     }
 
+    private void checkSavedTags(String savedTags) {
+        if (StringTools.isEmpty(savedTags)) return;
+        List<String> saved = Arrays.asList(savedTags.split(","));
+        for (int i = 0; i < warpLinearLayout.getChildCount(); i++) {
+            LinearLayout child = (LinearLayout) warpLinearLayout.getChildAt(i);
+            TextView textView = (TextView) child.getChildAt(0);
+            if (saved.contains(textView.getText().toString()) && textView.getCurrentTextColor() == Color.BLACK)
+                checkBoxClickCallBack.callBack(textView, (ImageView) child.getChildAt(1));
+        }
+    }
+
     public interface CheckBoxClickCallBack {
         void callBack(TextView textView, ImageView imageView);
     }
@@ -217,7 +230,7 @@ public class VehicleInstallRecordActivity extends BaseActivity implements Vehicl
             } else {
                 imageView.setBackgroundResource(R.mipmap.uncheck);
                 textView.setTextColor(Color.BLACK);
-                tagStr = tagStr.replaceAll(textView.getText() + ",", "");
+                tagStr = ("," + tagStr).replace("," + textView.getText() + ",", ",").substring(1);
             }
         }
     };
