@@ -57,7 +57,7 @@ public class VehicleManagerActivity extends BaseActivity implements BaseContract
     @Inject List<VehicleListVo> list;
     @Inject VehicleManagerPresenter mPresenter;
     /**
-     * Shared request parameters for list loading. The item handlers replace this map with a new
+     * Shared request parameters for list loading. The unbind item handler replaces this map with a new
      * one, which drops "searchContent" and "driverId". initData puts "driverId" back for "unbind"
      * mode, but a search term stays lost until the next search click.
      */
@@ -160,9 +160,9 @@ public class VehicleManagerActivity extends BaseActivity implements BaseContract
                                         // The item is looked up again when the user confirms,
                                         // using the position captured when the dialog opened.
                                         VehicleListVo vo = (VehicleListVo) adapter.getItem(position);
-                                        param = new HashMap<>();
-                                        param.put("vehicleInfoId", vo.getId().toString());
-                                        mPresenter.eliminateAuthorization(param);
+                                        HashMap<String, Object> cleanParam = new HashMap<>();
+                                        cleanParam.put("vehicleInfoId", vo.getId().toString());
+                                        mPresenter.eliminateAuthorization(cleanParam);
                                     }
                                 })
                                 .setNegativeButton("取消", new View.OnClickListener() {
@@ -188,7 +188,7 @@ public class VehicleManagerActivity extends BaseActivity implements BaseContract
                 // A search always reloads from the first page. It reuses the shared parameters, so
                 // in "unbind" mode "driverId" is still sent.
                 showMsgLoading(null);
-                param.put("searchContent", searchTitle.getIvSearchInput().getText());
+                param.put("searchContent", searchTitle.getIvSearchInput().getText().toString());
                 mPresenter.getVehicleList(true, param, type);
                 break;
         }
