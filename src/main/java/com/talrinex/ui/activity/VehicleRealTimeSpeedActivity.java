@@ -159,7 +159,7 @@ public class VehicleRealTimeSpeedActivity extends BaseActivity implements Vehicl
             case R.id.iv_search_btn:
                 // The search text stays in params, so later pull refreshes and timer reloads keep
                 // using it until the next search.
-                params.put("searchContent",titleBar.getIvSearchInput().getText());
+                params.put("searchContent",titleBar.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
         }
