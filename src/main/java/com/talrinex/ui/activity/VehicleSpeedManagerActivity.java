@@ -111,7 +111,7 @@ public class VehicleSpeedManagerActivity extends BaseActivity implements Vehicle
             case R.id.iv_search_btn:
                 // The search text stays in params and applies to later refreshes until the next
                 // search.
-                params.put("searchContent",titleBar.getIvSearchInput().getText());
+                params.put("searchContent",titleBar.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
         }
