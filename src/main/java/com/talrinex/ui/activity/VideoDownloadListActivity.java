@@ -35,6 +35,7 @@ import com.talrinex.ui.view.DateToolsView;
 import com.talrinex.view.CustomTitleWithSearchActivity;
 import com.talrinex.view.RefreshCallBack;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -251,13 +252,15 @@ public class VideoDownloadListActivity extends BaseListViewActivity implements R
      * toast shows the message. A MalformedURLException is only printed, so the row keeps "下载中...".
      */
     private void downloadVideo(String httpUrl, String downVFile, BaseQuickAdapter adapter, int position) {
+        InputStream inputStream = null;
+        OutputStream os = null;
         try {
             LogUtils.d("===下载中...");
             URL url = new URL(httpUrl);
-            InputStream inputStream = url.openConnection().getInputStream();
+            inputStream = url.openConnection().getInputStream();
             byte buffer[] = new byte[1024];
             int read;
-            OutputStream os = new FileOutputStream(downVFile);
+            os = new FileOutputStream(downVFile);
             // read returns -1 at end of stream. Each write uses the count actually read, so a
             // short last chunk is written at its true length.
             while ((read = inputStream.read(buffer)) != -1) {
@@ -276,16 +279,31 @@ public class VideoDownloadListActivity extends BaseListViewActivity implements R
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
+            closeQuietly(os);
+            new File(downVFile).delete();
             // The adapter and the toast are touched only on the main thread.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     VideoDownLoadVo downLoadVo = (VideoDownLoadVo) adapter.getItem(position);
                     downLoadVo.setUploadStatus("视频下载");
+                    downLoadVo.setAbleClickToDownLoad(true);
                     adapter.notifyItemChanged(position);
                     ToastUtil.show(VideoDownloadListActivity.this, "视频下载失败: " + e.getMessage());
                 }
             });
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(os);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -318,12 +336,16 @@ public class VideoDownloadListActivity extends BaseListViewActivity implements R
             // The task carries the signed-in user's encrypt value and push token, the picked
             // vehicle and channel, and the task range exactly as the fields show it.
             case R.id.btn_sure:
-                showLoading(this, null);
                 try {
                     userVo = (AdminUserVo) SPUtils.getInstance(MainApplication.getmContext()).getObject(Constants.USER_INFO);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (userVo == null) {
+                    ToastUtil.show(this, "用户信息获取失败");
+                    break;
+                }
+                showLoading(this, null);
                 param.put("vehicleInfoId", plateNumberId);
                 param.put("userEncrypt", userVo.getUserEncrypt());
                 param.put("userPushToken",userVo.getUserPushToken());
@@ -378,7 +400,7 @@ public class VideoDownloadListActivity extends BaseListViewActivity implements R
             case R.id.iv_search_btn:
                 // A fresh map on each search; initData adds the time range.
                 searchParam = new HashMap<>();
-                searchParam.put("searchContent", customTitleWithSearchActivity.getIvSearchInput().getText());
+                searchParam.put("searchContent", customTitleWithSearchActivity.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
             case R.id.iv_start_time:
