@@ -263,6 +263,9 @@ public class VideoNowActivity extends BaseActivity implements VideoNowContract.I
                     findViewById(R.id.iv_cl_icon).setBackgroundResource(R.drawable.pause_icon_hui);
                     StartAV(2, 1);
                 }
+                if (videoOpt.containsKey("token")) {
+                    mPresenter.playVehicleVideo(videoOpt);
+                }
                 mIsStartAV2 = !mIsStartAV2;
                 break;
             case R.id.iv_hp_layout:
@@ -284,6 +287,9 @@ public class VideoNowActivity extends BaseActivity implements VideoNowContract.I
                     findViewById(R.id.iv_hp_icon).setBackgroundResource(R.drawable.pause_icon_hui);
                     StartAV(3, 2);
                 }
+                if (videoOpt.containsKey("token")) {
+                    mPresenter.playVehicleVideo(videoOpt);
+                }
                 mIsStartAV3 = !mIsStartAV3;
                 break;
             case R.id.iv_wx_layout:
@@ -304,6 +310,9 @@ public class VideoNowActivity extends BaseActivity implements VideoNowContract.I
                     layout4.setBackgroundColor(Color.parseColor("#4CAF50"));
                     findViewById(R.id.iv_wx_icon).setBackgroundResource(R.drawable.pause_icon_hui);
                     StartAV(4, 3);
+                }
+                if (videoOpt.containsKey("token")) {
+                    mPresenter.playVehicleVideo(videoOpt);
                 }
                 mIsStartAV4 = !mIsStartAV4;
                 break;
