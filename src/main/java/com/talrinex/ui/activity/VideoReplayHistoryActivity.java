@@ -252,10 +252,12 @@ public class VideoReplayHistoryActivity extends AppCompatActivity implements Bas
                 // 时间段  默认一个小时 初始化时间选择器
                 selectEndTime.setText(DateTools.dateToString(calendar.getTime(), "HH:mm"));//默认的结束时间
                 param.put("endTime", selectEndTime.getText() + ":00");
-                // Only the time of day is kept. At 00:30 the begin text becomes 23:30 while
-                // dayTime stays on the current date.
+                // Only the time of day is kept. At 00:30 the begin text would fall on the previous
+                // day, so it starts at 00:00 while dayTime stays on the current date.
+                int currentDayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
                 calendar.add(Calendar.HOUR, -1);
-                selectStartTime.setText(DateTools.dateToString(calendar.getTime(), "HH:mm"));
+                selectStartTime.setText(calendar.get(Calendar.DAY_OF_MONTH) == currentDayOfMonth
+                        ? DateTools.dateToString(calendar.getTime(), "HH:mm") : "00:00");
                 param.put("beginTime", selectStartTime.getText() + ":00");
             } else {
                 // Non-taxi vehicles default to the whole day, from 00:00:00 to 23:59:59.
@@ -350,7 +352,6 @@ public class VideoReplayHistoryActivity extends AppCompatActivity implements Bas
         if (StringTools.isNotEmpty(str) && StringTools.isNotEmpty(format)) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(DateTools.strToDate(str, format, false));
-            calendar.add(Calendar.MONTH, 1);
             LogUtils.d(calendar.get(Calendar.YEAR) + "年" + calendar.get(Calendar.MONTH) + "月" + calendar.get(Calendar.DAY_OF_MONTH) + "日" + calendar.get(Calendar.HOUR_OF_DAY) + "时" + calendar.get(Calendar.MINUTE) + "分" + calendar.get(Calendar.SECOND) + "秒");
             pvCustomTime.setDate(calendar);
         }
