@@ -451,10 +451,13 @@ public class VideoSearchRecordListActivity extends BaseActivity implements Video
                     stopSearch();
                     Toast.makeText(VideoSearchRecordListActivity.this,"加载失败",Toast.LENGTH_SHORT).show();
                     isContinue = false;
+                } else {
+                    isContinue = false;
+                    repost = true;
                 }
             }
-            // A repost only happens when no handle existed at entry. The runnable then keeps
-            // checking every 50 ms until a search opens.
+            // A repost happens when no handle existed at entry or a poll returned another code.
+            // The runnable then checks again after 50 ms.
             if (repost) {
                 mHandler.postDelayed(mSearchRunnable, 50);
             }
@@ -468,7 +471,7 @@ public class VideoSearchRecordListActivity extends BaseActivity implements Video
      * @param commonCallBackListener 选中后的回调
      */
     public void showDateTimePickerView(final boolean timeBut, final CommonCallBackListener commonCallBackListener) {
-        // The current moment is both the initial value and the latest value that can be picked.
+        // The current moment is the initial value, and the latest date that can be picked.
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(new Date());
         TimePickerView pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
@@ -494,12 +497,20 @@ public class VideoSearchRecordListActivity extends BaseActivity implements Video
                 .setDate(selectedDate)// 如果不设置的话，默认是系统时间
                 .setLineSpacingMultiplier(1.2f)
                 .setTextXOffset(0, 0, 0, 0, 0, 0)
-                .setRangDate(null, selectedDate)//起始终止年月日设定
+                .setRangDate(null, timeBut ? null : selectedDate)//起始终止年月日设定
                 .setTitleText("请选择" + (timeBut ? "时间" : "日期"))
                 .setDecorView(null)
                 .build();
 
         pvTime.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopSearch();
+        mHandler.removeCallbacksAndMessages(null);
+        hideLoading();
+        super.onDestroy();
     }
 
     public void showLoading() {
@@ -539,7 +550,7 @@ public class VideoSearchRecordListActivity extends BaseActivity implements Video
                         updateServer();
                         initView();
                         // 延迟2秒刷新数据
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // 获取查询历史数据
