@@ -36,6 +36,8 @@ public class MonitorBusTravelAdapter extends BaseQuickAdapter<MonitorTravelVo,Ba
         helper.setText(R.id.iv_item_plate_no,sb.toString());
         if(StringTools.isNotEmpty(item.getVehicleInfoTeamName())){
             helper.setText(R.id.iv_item_car_team,item.getVehicleInfoTeamName());
+        }else{
+            helper.setText(R.id.iv_item_car_team,"");
         }
         // One dp turned into pixels for the current density, used as the tag border width.
         int theBold = AppTool.dip2px(DriverManagerMainActivity.getContext(), 1);//自应用粗细
@@ -43,7 +45,7 @@ public class MonitorBusTravelAdapter extends BaseQuickAdapter<MonitorTravelVo,Ba
         TextView status = helper.getView(R.id.iv_item_tag_net_status);
         // The tag's background must be a shape drawable, or this cast throws. Its fill is reset to
         // white on each bind, and only the border and text colour vary with status.
-        GradientDrawable statusBg = (GradientDrawable)status.getBackground();
+        GradientDrawable statusBg = (GradientDrawable)status.getBackground().mutate();
         int white = Color.argb(0xFF, 0xFF, 0xFF, 0xFF);
         statusBg.setColor(white);
 
