@@ -30,6 +30,8 @@ public class MonitorTravelAdapter extends BaseQuickAdapter<MonitorTravelVo,BaseV
         helper.setText(R.id.iv_item_plate_no,item.getPlateNumber());
         if(StringTools.isNotEmpty(item.getVehicleInfoTeamName())){
             helper.setText(R.id.iv_item_car_team,item.getVehicleInfoTeamName());
+        }else{
+            helper.setText(R.id.iv_item_car_team,"");
         }
         Context context = MainApplication.getmContext();
         // One dp turned into pixels for the current density, used as the border width of both
@@ -39,7 +41,7 @@ public class MonitorTravelAdapter extends BaseQuickAdapter<MonitorTravelVo,BaseV
         TextView status = helper.getView(R.id.iv_item_tag_net_status);
         // The background must be a shape drawable, or this cast throws. Its fill is reset to white
         // on each bind.
-        GradientDrawable statusBg = (GradientDrawable)status.getBackground();
+        GradientDrawable statusBg = (GradientDrawable)status.getBackground().mutate();
         int white = Color.argb(0xFF, 0xFF, 0xFF, 0xFF);
         statusBg.setColor(white);
 
@@ -52,7 +54,7 @@ public class MonitorTravelAdapter extends BaseQuickAdapter<MonitorTravelVo,BaseV
         }
 
         // Status 0 is grey 熄火 with the meter tag hidden. 1 is green 在线 with the meter tag. 2 is
-        // grey 离线 and leaves the meter tag as it was. Any other value changes neither tag.
+        // grey 离线 with the meter tag hidden. Any other value changes neither tag.
         switch (item.getVehicleStatus()) {
             case 0:
                 int grey = Color.argb(0xFF, 0xAF, 0xAF, 0xAF);
@@ -73,7 +75,7 @@ public class MonitorTravelAdapter extends BaseQuickAdapter<MonitorTravelVo,BaseV
                 TextView view = helper.getView(R.id.iv_item_tag_meter_status)   ;
                 // The meter tag has its own shape background, and only its border colour is
                 // changed.
-                GradientDrawable meterStatus = (GradientDrawable)view.getBackground();
+                GradientDrawable meterStatus = (GradientDrawable)view.getBackground().mutate();
                 statusBg.setColor(white);
                 // Meter state "0" gives a blue 空车 tag and any other non-empty value a red 重车 tag.
                 // An empty or null state hides the tag.
@@ -106,6 +108,7 @@ public class MonitorTravelAdapter extends BaseQuickAdapter<MonitorTravelVo,BaseV
                 helper.setVisible(R.id.iv_item_tag_net_status,true);
                 helper.setTextColor(R.id.iv_item_tag_net_status,grey1);
                 helper.setText(R.id.iv_item_tag_net_status,"离线");
+                helper.setVisible(R.id.iv_item_tag_meter_status,false);
                 break;
         }
 
