@@ -2,6 +2,7 @@ package com.talrinex.ui.adapter;
 
 import android.graphics.Color;
 import android.support.annotation.Nullable;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,6 +24,8 @@ public class TemperatureDetectionAdapter extends BaseQuickAdapter<TemperatureDet
         if (StringTools.isNotEmpty(temperatureDetectionVo.getBusStopName())){
             baseViewHolder.setVisible(R.id.line_2,true);
             baseViewHolder.setText(R.id.line_2,"站点: "+temperatureDetectionVo.getBusStopName());
+        }else {
+            baseViewHolder.getView(R.id.line_2).setVisibility(View.GONE);
         }
         baseViewHolder.setText(R.id.line_3,"测温时间: "+temperatureDetectionVo.getScandateTimeStr());
         // getTemperature must parse as a float; above 37.3 is abnormal, and exactly 37.3 counts as
