@@ -1,6 +1,7 @@
 package com.talrinex.ui.adapter;
 
 import android.support.annotation.Nullable;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,6 +34,7 @@ public class VehicleManagerAdapter extends BaseQuickAdapter<VehicleListVo, BaseV
             helper.setVisible(R.id.iv_install_date, true);
             helper.setVisible(R.id.iv_bind_driver, true);
             helper.setVisible(R.id.device_code, true);
+            helper.setVisible(R.id.iv_vehicle_status, true);
 
             helper.setText(R.id.iv_plate_number, item.getPlateNumber());
             helper.setText(R.id.vehicle_team_name, item.getVehicleInfoTeamName());
@@ -74,6 +76,10 @@ public class VehicleManagerAdapter extends BaseQuickAdapter<VehicleListVo, BaseV
             helper.setText(R.id.car_brand, item.getVehicleInfoTeamName());
             helper.setText(R.id.device_code, item.getCompanyName());
             helper.setVisible(R.id.iv_vehicle_status, false);
+            helper.getView(R.id.vin_no).setVisibility(View.GONE);
+            helper.getView(R.id.iv_install_date).setVisibility(View.GONE);
+            helper.getView(R.id.iv_bind_driver).setVisibility(View.GONE);
+            helper.getView(R.id.btn_clear_info).setVisibility(View.GONE);
 
         }
     }
