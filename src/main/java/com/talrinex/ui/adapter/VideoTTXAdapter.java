@@ -73,10 +73,11 @@ public class VideoTTXAdapter extends BaseAdapter {
         if (((MyGridView) parent).isOnMeasure) {
             return convertView;
         }
-        // A new RealPlay is created on every non-measuring bind and replaces the previous field
-        // value.
-        mRealPlay1 = new RealPlay(MainApplication.getmContext());
-        mRealPlay1.setVideoView(viewHolder.videoView);
+        // A new RealPlay is created on a non-measuring bind only while no playback is running.
+        if (!mIsStartAV) {
+            mRealPlay1 = new RealPlay(MainApplication.getmContext());
+            mRealPlay1.setVideoView(viewHolder.videoView);
+        }
         videoNowVo = list.get(position);
         // Only the first start runs until StopAV clears mIsStartAV.
         StartAV(videoNowVo.getVideoNum());
