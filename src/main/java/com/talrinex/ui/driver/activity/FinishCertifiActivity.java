@@ -160,6 +160,12 @@ public class FinishCertifiActivity extends AppCompatActivity implements BaseCont
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void showData(Map<String, Object> map) {
         AppTool.hideLoading();
         Integer result = (Integer)map.get("result");
