@@ -123,6 +123,7 @@ public class HomeActivity extends AppCompatActivity {
                                 startActivity(intent);
                             }catch (Exception e) {
                                 e.printStackTrace();
+                                AppTool.hideLoading();
                             }
                         }
                     }
@@ -167,6 +168,7 @@ public class HomeActivity extends AppCompatActivity {
     protected void onDestroy() {
         Log.d("========", "杀掉进程了");
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Closes the socket if one is held, so it does not outlive the activity.
         if(StringTools.isNotEmpty(jWebSocketClient)) {
             jWebSocketClient.close();
