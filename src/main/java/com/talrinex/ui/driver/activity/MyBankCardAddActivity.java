@@ -94,6 +94,9 @@ public class MyBankCardAddActivity extends AppCompatActivity implements BaseCont
         refreshSec = 60;
         captchaFlag = false;
         mCaptchaBtn.setBackgroundColor(Color.parseColor("#A5A5A5"));
+        if(timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -215,6 +218,14 @@ public class MyBankCardAddActivity extends AppCompatActivity implements BaseCont
         }else {
             showMsg((String)map.get("msg"));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
