@@ -194,4 +194,10 @@ public class MyBankCardListActivity extends AppCompatActivity implements BaseCon
     public void hideLoading() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
