@@ -170,7 +170,10 @@ public class MyCourseDetailActivity extends AppCompatActivity implements BaseCon
                 break;
             case R.id.iv_item_image_video_1:
                 // Tapping the cover swaps it for the player. initVideoPlayer reads
-                // courseListDetailVo, so this assumes showData has already stored it.
+                // courseListDetailVo, so nothing happens until showData has stored it.
+                if (courseListDetailVo == null) {
+                    break;
+                }
                 imgControlLayoutView.setVisibility(View.GONE);
                 ivItemVideo.setVisibility(View.VISIBLE);
                 initVideoPlayer();
@@ -275,11 +278,11 @@ public class MyCourseDetailActivity extends AppCompatActivity implements BaseCon
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            Spanned sp = Html.fromHtml(courseListDetailVo.getContent(), new Html.ImageGetter() {
+                            Spanned sp = Html.fromHtml(courseListDetailVo.getContent() == null ? "" : courseListDetailVo.getContent(), new Html.ImageGetter() {
                                 @Override
                                 public Drawable getDrawable(String source) {
+                                    InputStream is = null;
                                     try {
-                                        InputStream is = null;
                                         URL url = new URL(source);
                                         is = (InputStream) url.getContent();
                                         Drawable d = Drawable.createFromStream(is, "src");
@@ -295,6 +298,13 @@ public class MyCourseDetailActivity extends AppCompatActivity implements BaseCon
                                         // A failure on one image returns null for that image
                                         // instead of aborting the whole parse.
                                         return null;
+                                    } finally {
+                                        if (is != null) {
+                                            try {
+                                                is.close();
+                                            } catch (Exception ignored) {
+                                            }
+                                        }
                                     }
                                 }
                             }, null);
@@ -326,16 +336,16 @@ public class MyCourseDetailActivity extends AppCompatActivity implements BaseCon
 
     @Override
     public void onBackPressed() {
-        // Same upload as the back icon. It runs before the full-screen check, so a press that only
-        // leaves full screen also uploads.
+        // Same upload as the back icon. It runs after the full-screen check, so a press that only
+        // leaves full screen does not upload.
+        //全屏时先退出全屏
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
+        }
         if (uploadStudy.containsKey("videoStartTime")) {
             uploadStudy.put("videoEndTime", ivItemVideo.getCurrentPlayTimeForSec());
             uploadStudy.put("endTime", DateTools.dateToString(new Date(), DateTools.DATETIME_PATTERN_TWO));
             mPresenter.uploadStudyLog(uploadStudy);
-        }
-        //全屏时先退出全屏
-        if (GSYVideoManager.backFromWindowFull(this)) {
-            return;
         }
         super.onBackPressed();
     }
