@@ -159,7 +159,7 @@ public class MyWalletActivity extends AppCompatActivity implements BaseContract.
     @Override
     public void showData(Map<String, Object> mapData) {
         // The loader is hidden whatever the result. Only result 10000 updates the screen; any
-        // other result changes nothing and shows no message.
+        // other result shows no message and only re-enables the captcha button for draw_sms.
         AppTool.hideLoading();
         if((Integer)mapData.get("result") == 10000){
             String type = (String)mapData.get("type");
@@ -177,6 +177,8 @@ public class MyWalletActivity extends AppCompatActivity implements BaseContract.
                 withDrawDialogView.hideDialog();
                 showMsg("提现申请已发送");
             }
+        }else if("draw_sms".equals(mapData.get("type"))){
+            withDrawDialogView.setCaptchaFlag(true);
         }
     }
 
