@@ -36,6 +36,7 @@ import com.talrinex.ui.activity.BaseActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,13 +83,16 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
     private String uploadType;
     /**
      * Counts successful uploads. fileMap is cleared only when this equals its size exactly, and
-     * the count is not reset anywhere in this class.
+     * the count is reset to zero when fileMap is cleared.
      */
     private int uploadCount = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath");
+        }
         setContentView(R.layout.activity_driver_upload_certifi_layout);
         DaggerMyManagerComponent
                 .builder()
@@ -233,8 +237,8 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 10112 is handled here. An empty permissions array shows nothing.
-        if (requestCode == 10112) {//拍照权限请求
+        // Only request code 10113 is handled here. An empty permissions array shows nothing.
+        if (requestCode == 10113) {//拍照权限请求
             if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {//没有权限
                 ToastUtil.show(this, "请允许打开照相机权限后再试");
             }
@@ -261,7 +265,7 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
             File file = new File(photoPath);
             try {
                 // Deleting and recreating empties the file before writing. An IOException is only
-                // logged, and the file still goes into fileMap.
+                // logged, and the file is then left out of fileMap.
                 if (file.exists()) {
                     file.delete();
                 }
@@ -270,10 +274,10 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();//注意关闭流
+                fileMap.put(photoPath, file);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            fileMap.put(photoPath, file);
             // Only the preview is cut to 250x170 dp. The file on disk keeps the 640-resized image.
             bitmap = ImageTool.getImageTool().cutBitmapForWithHeight(bitmap, AppTool.dip2px(this, 250), AppTool.dip2px(this, 170));
             if (isFrontImg) {
@@ -292,12 +296,19 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
                 Uri uri = data.getData();
                 // The upload uses a filesystem path resolved from the URI, while the preview is
                 // decoded from the content URI itself. Any exception skips the rest of this block
-                // and is only logged.
+                // and is logged and shown as a message.
                 String path = RealPathFromUriUtils.getRealPathFromUri(this, uri);
                 ContentResolver resolver = getContentResolver();
                 File file = new File(path);
                 fileMap.put(path, file);
-                bitmap = BitmapFactory.decodeStream(resolver.openInputStream(uri));
+                InputStream inputStream = resolver.openInputStream(uri);
+                try {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                }
                 bitmap = ImageTool.getImageTool().cutBitmapForWithHeight(
                         bitmap,
                         AppTool.dip2px(this,250),
@@ -313,6 +324,7 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showMsg("图片读取失败");
             }
         }
         // Runs after every result, including cancels and other request codes. It re-uploads every
@@ -334,6 +346,7 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
                 uploadCount++;
                 if (uploadCount == fileMap.size()) {
                     fileMap.clear();
+                    uploadCount = 0;
                 }
                 if (uploadType.equals("IDCard")) {
                     if (isFrontImg) {
@@ -375,5 +388,11 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
     @Override
     public void showMsg(String msg) {
         ToastUtil.show(this, msg);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
     }
 }
