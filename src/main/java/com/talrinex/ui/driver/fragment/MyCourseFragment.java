@@ -185,6 +185,8 @@ public class MyCourseFragment extends Fragment implements BaseContract.IView {
             newsDataList.setVisibility(View.GONE);
             return;
         }
+        ivNoCourseTxt.setVisibility(View.GONE);
+        newsDataList.setVisibility(View.VISIBLE);
 
         for (CourseListDetailVo courseListDetailVo : courseListVo) {
             DriverLearnNewsItem driverLearnNewsItem = new DriverLearnNewsItem(getContext());
@@ -250,6 +252,8 @@ public class MyCourseFragment extends Fragment implements BaseContract.IView {
     @Override
     public void showMsg(String msg) {
         AppTool.hideLoading();
+        refreshLayout1.finishRefresh();
+        refreshLayout1.finishLoadMore();
     }
 
     @Override
@@ -264,6 +268,7 @@ public class MyCourseFragment extends Fragment implements BaseContract.IView {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 }
