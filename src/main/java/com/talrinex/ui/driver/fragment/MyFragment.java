@@ -113,7 +113,7 @@ public class MyFragment extends Fragment implements UserLoginContract.IView {
         }
 
 
-        Glide.with(this).load(userVo.getDriverUrl())
+        Glide.with(this).load(userVo != null ? userVo.getDriverUrl() : null)
                 .apply(new RequestOptions().placeholder(R.drawable.icon_bottom_my).error(R.drawable.icon_bottom_my))
                 .into(mUserImage);
         // LinkedHashMap keeps insertion order, which is the on-screen order. Each key is also the
@@ -144,6 +144,9 @@ public class MyFragment extends Fragment implements UserLoginContract.IView {
                             startActivity(intent);
                             break;
                         case "证件资料上传":
+                            if (userVo == null) {
+                                break;
+                            }
                             intent = new Intent(getActivity(), FinishCertifiActivity.class);
                             // The user id is passed to the certificate screen as a string.
                             intent.putExtra("userId", userVo.getId().toString());
@@ -231,5 +234,11 @@ public class MyFragment extends Fragment implements UserLoginContract.IView {
     @Override
     public void showMsg(String s) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }
