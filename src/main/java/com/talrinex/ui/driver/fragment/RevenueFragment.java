@@ -113,6 +113,12 @@ public class RevenueFragment extends Fragment implements BaseContract.IView {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void showMsgLoading(String msg) {
     }
 
