@@ -124,6 +124,12 @@ public class TravelFragment extends Fragment implements BaseContract.IView {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void showMsgLoading(String msg) {
 
     }
@@ -167,8 +173,8 @@ public class TravelFragment extends Fragment implements BaseContract.IView {
 
     @Override
     public void showData(Map<String, Object> map) {
-        // Only a "main_detail" result with result 10000 updates the screen. finishRefresh is
-        // called on this path only.
+        // Only a "main_detail" result with result 10000 updates the screen. Any other
+        // "main_detail" result only ends the refresh.
         if (((String) map.get("type")).equals("main_detail")) {
             if (((Integer) map.get("result")).intValue() == 10000) {
                 driverTravelMainVo = (DriverTravelMainVo) map.get("data");
@@ -187,6 +193,8 @@ public class TravelFragment extends Fragment implements BaseContract.IView {
                 } else {
                     customerRecyclerView.hasDataLayout(false);
                 }
+            } else {
+                customerRecyclerView.finishRefresh();
             }
         }
     }
