@@ -147,7 +147,7 @@ public class VehiclePricingLockDetailFragment extends Fragment implements Vehicl
                 // The call is placed only if the permission is already held (request code 10111).
                 // Otherwise nothing is dialled on this tap. The phone number comes from
                 // lockDetailVo, so this needs the detail to have loaded.
-                if (AppTool.checkReadPermission(getActivity(), Manifest.permission.CALL_PHONE, 10111)) {
+                if (lockDetailVo != null && AppTool.checkReadPermission(getActivity(), Manifest.permission.CALL_PHONE, 10111)) {
                     Intent intent1 = new Intent(Intent.ACTION_CALL);
                     intent1.setData(Uri.parse("tel:" + lockDetailVo.getPhone()));
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -160,6 +160,9 @@ public class VehiclePricingLockDetailFragment extends Fragment implements Vehicl
     }
 
     private void showDialog(final boolean isLock) {
+        if (lockDetailVo == null) {
+            return;
+        }
         if (isLock) {
             // This guard blocks a repeat: locking when the status is already "1", or unlocking
             // when it is "0". An empty or null status always goes on to the dialog.
@@ -333,6 +336,10 @@ public class VehiclePricingLockDetailFragment extends Fragment implements Vehicl
                 // shows only its first entry. An empty list hides the three rows and shows the
                 // tips text instead.
                 if (vehiclePricingLockLogVoList.size() > 0) {
+                    dataTips.setVisibility(View.GONE);
+                    line1.setVisibility(View.VISIBLE);
+                    line2.setVisibility(View.VISIBLE);
+                    line3.setVisibility(View.VISIBLE);
                     VehiclePricingLockLogVo vo = vehiclePricingLockLogVoList.get(0);
                     // Lock type "1" shows the unlock title in the same blue that initTag() uses.
                     // Every other type shows the lock title in red.
