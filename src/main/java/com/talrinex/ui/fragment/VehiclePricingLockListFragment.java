@@ -116,14 +116,15 @@ public class VehiclePricingLockListFragment extends Fragment implements VehicleP
                 //跳转之前，先判断有没有添加过
                 VehiclePricingLockListFragment lockListFragment = FragmentUtils.findFragment(getActivity().getSupportFragmentManager(), VehiclePricingLockListFragment.class);
                 VehiclePricingLockDetailFragment lockDetailFragment = FragmentUtils.findFragment(getActivity().getSupportFragmentManager(), VehiclePricingLockDetailFragment.class);
-                // The detail fragment is created and added only when none exists yet; an existing
-                // one is reused with the arguments it was first given.
-                if (lockDetailFragment == null) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("vehicleInfoId", lockVo.getVehicleInfoId());
-                    lockDetailFragment = VehiclePricingLockDetailFragment.newInstance(bundle);
-                    FragmentUtils.addFragment(getActivity().getSupportFragmentManager(), lockDetailFragment, R.id.main_layout, false);
+                // An existing detail fragment is removed, and a new one is created and added with
+                // the tapped vehicle's id.
+                if (lockDetailFragment != null) {
+                    getActivity().getSupportFragmentManager().beginTransaction().remove(lockDetailFragment).commit();
                 }
+                Bundle bundle = new Bundle();
+                bundle.putString("vehicleInfoId", lockVo.getVehicleInfoId());
+                lockDetailFragment = VehiclePricingLockDetailFragment.newInstance(bundle);
+                FragmentUtils.addFragment(getActivity().getSupportFragmentManager(), lockDetailFragment, R.id.main_layout, false);
                 FragmentUtils.replaceFragment(lockListFragment, lockDetailFragment, false);
                 FragmentUtils.hideShowFragment(lockListFragment, lockDetailFragment);
             }
