@@ -215,6 +215,12 @@ public class EditSearchView<T> extends LinearLayout implements TextWatcher, Text
         mPopupWindow.dismiss();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        mPopupWindow.dismiss();
+        super.onDetachedFromWindow();
+    }
+
     public void setTextChangedCallBack(OnTextChangedCallBack mTextChangedCallBack) {
         this.mTextChangedCallBack = mTextChangedCallBack;
     }
