@@ -100,11 +100,12 @@ public class FaultInfoSubView extends ConstraintLayout {
                             stationName.setText(temp.get(options1));
 
                             // Both spellings "其他" and "其它" reveal the free-text field. Hiding it
-                            // does not clear its text, and getRepairPointTxt reads that text
+                            // clears its text, because getRepairPointTxt reads that text
                             // first.
                             if (temp.get(options1).equals("其他") || temp.get(options1).equals("其它")) {
                                 mRepairEdit.setVisibility(VISIBLE);
                             } else {
+                                mRepairEdit.setText("");
                                 mRepairEdit.setVisibility(GONE);
                             }
                         }
@@ -251,10 +252,10 @@ public class FaultInfoSubView extends ConstraintLayout {
 
         if (StringTools.isNotEmpty(faultRepairDetailVo.getContacts())) {
             // Contacts are comma-separated "name:phone" entries. "A:1,B:2,C:3" shows A and B.
-            // "A:1,B:2" shows only A, because the second contact needs more than two entries. An
+            // "A:1,B:2" shows A and B, because the second contact needs more than one entry. An
             // entry without ':' throws at st[1].
             String[] strings = faultRepairDetailVo.getContacts().split(",");
-            if (strings.length > 2) {
+            if (strings.length > 1) {
                 connector2.setVisibility(VISIBLE);
                 phone2.setVisibility(VISIBLE);
                 findViewById(R.id.iv_t4).setVisibility(VISIBLE);
@@ -320,8 +321,9 @@ public class FaultInfoSubView extends ConstraintLayout {
 
         for (int i = 0; i < faultFile.size(); i++) {
 
-            // Copy of i captured for the click callback and passed as the viewer's start position.
-            final int finalI = i;
+            // Index this picture's path gets in picList, captured for the click callback and passed
+            // as the viewer's start position.
+            final int finalI = picList.size();
             final FaultRepairDetailListVo faultRepairDetailListVo = faultFile.get(i);
             if (StringTools.isNotEmpty(faultRepairDetailListVo.getPath())) {
                 ImageView imageView = new ImageView(context);
