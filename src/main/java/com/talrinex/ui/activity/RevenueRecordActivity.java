@@ -112,7 +112,7 @@ public class RevenueRecordActivity extends BaseActivity implements RevenueRecord
             case R.id.iv_search_btn:
                 // Search text is read only when the search button is pressed; refresh and
                 // load-more reuse the last stored value.
-                params.put("searchContent", customTitleBarActivity.getIvSearchInput().getText());
+                params.put("searchContent", customTitleBarActivity.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
         }

@@ -105,7 +105,7 @@ public class SelectBoundVehicleListActivity extends BaseActivity implements ImGr
             case R.id.iv_search_btn:
                 // A new map drops keys from earlier searches. initData then adds groupId again.
                 param = new HashMap<>();
-                param.put("searchContent",customTitleWithSearchActivity.getIvSearchInput().getText());
+                param.put("searchContent",customTitleWithSearchActivity.getIvSearchInput().getText().toString());
                 initData(true);
                 break;
         }
