@@ -131,9 +131,9 @@ public class ImGroupChatPresenter {
                             groupCarListVoList.addAll(response.body().getData().getList());
                             groupCarAdapter.notifyDataSetChanged();
                             timeStamp = response.body().getData().getTimeStamp();
-                            // This tests the whole accumulated list, not the page just received.
-                            // Once any row has loaded it reports has_data and advances the page.
-                            if( groupCarListVoList.size() > 0) {
+                            // This tests the page just received, so an empty later page reports
+                            // no_data and leaves the page as it is.
+                            if(response.body().getData().getList().size() > 0) {
                                 currentPage += 1;
                                 map1.put("msg","has_data");
                             }else {
@@ -535,7 +535,7 @@ public class ImGroupChatPresenter {
                             groupCarListVoList.addAll(response.body().getData().getList());
                             selectBoundVehicleAdapter.notifyDataSetChanged();
                             timeStamp = response.body().getData().getTimeStamp();
-                            if(groupCarListVoList.size() > 0) {
+                            if(response.body().getData().getList().size() > 0) {
                                 currentPage += 1;
                                 map1.put("msg","has_data");
                             }else {
