@@ -209,6 +209,7 @@ public class FaultRepairListActivity extends BaseActivity implements FaultRepair
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -60,4 +60,10 @@ public class TipsBeforeTakePictureActivity extends BaseActivity {
   public void finishActivity(BaseEventVo vo) {
     finish();
   }
+
+  @Override
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
 }

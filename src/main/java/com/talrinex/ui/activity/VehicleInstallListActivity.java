@@ -160,6 +160,12 @@ public class VehicleInstallListActivity extends BaseActivity implements VehicleI
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void showMsg(String msg) {
         ToastUtil.show(this, msg);
     }

@@ -319,6 +319,12 @@ public class VehicleInstallRecordActivity extends BaseActivity implements Vehicl
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void showMsg(String message) {
         ToastUtil.show(this, message);
     }

@@ -178,6 +178,7 @@ public class VehicleRealTimeSpeedActivity extends BaseActivity implements Vehicl
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if(StringTools.isNotEmpty(timer)){
             timer.cancel();

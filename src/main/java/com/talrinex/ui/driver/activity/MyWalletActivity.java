@@ -28,6 +28,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import org.simple.eventbus.EventBus;
+
 /**
  * 我的钱包
  */
@@ -199,6 +201,7 @@ public class MyWalletActivity extends AppCompatActivity implements BaseContract.
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(withDrawDialogView);
         super.onDestroy();
         // Stops the dialog's timer, if there is one, so it doesn't keep running after the screen
         // is gone.
