@@ -46,9 +46,9 @@ public class AlarmTypePresenter {
         try {
             if (isFirstPage){
                 currentPage=1;
-                // The key is removed so that a first page carries only the field's timeStamp, if
-                // that is nonzero.
+                // The key is removed and the field reset, so a first page carries no timeStamp.
                 reqParamMap.remove("timeStamp");
+                timeStamp = 0;
             }
             if (timeStamp!=0){
                 reqParamMap.put("timeStamp",timeStamp);
