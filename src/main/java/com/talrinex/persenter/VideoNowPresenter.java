@@ -49,9 +49,9 @@ public class VideoNowPresenter{
                 public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
                     Map<String, Object> map = new HashMap<>();
 
-                    map.put("result", response.body().getResult());
                     map.put("type","playVehicleVideo");
                     if (response.isSuccessful()) {
+                        map.put("result", response.body().getResult());
                         // Only result 10000 takes the data branch. Any other code forwards the
                         // server's message under "msg".
                         if (response.body().getResult() == 10000) {
@@ -61,7 +61,7 @@ public class VideoNowPresenter{
                         }
                     }
                     // The view is called for every response. A non-2xx reply arrives with only
-                    // "result" and "type".
+                    // "type".
                     iView.showData(map);
                 }
 
@@ -89,9 +89,9 @@ public class VideoNowPresenter{
                 @Override
                 public void onResponse(Call<ResponseResult<VideoCmsNowVo>> call, Response<ResponseResult<VideoCmsNowVo>> response) {
                     Map<String, Object> map = new HashMap<>();
-                    map.put("result", response.body().getResult());
                     map.put("type","getVideoNowNew");
                     if (response.isSuccessful()) {
+                        map.put("result", response.body().getResult());
                         if (response.body().getResult() == 10000) {
                             Log.d("============",response.body().getData().toString());
                             // On success the VideoCmsNowVo object itself goes under "data", not a

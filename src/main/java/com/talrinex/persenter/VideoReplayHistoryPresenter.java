@@ -67,9 +67,9 @@ public class VideoReplayHistoryPresenter{
                 @Override
                 public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
                     Map<String, Object> map = new HashMap<>();
-                    map.put("result", response.body().getResult());
                     // For a non-2xx reply this call never notifies the view.
                     if (response.isSuccessful()) {
+                        map.put("result", response.body().getResult());
                         map.put("msg", response.body().getMsg());
                         map.put("data", response.body().getData());
                         iView.showData(map);
@@ -96,8 +96,8 @@ public class VideoReplayHistoryPresenter{
                 @Override
                 public void onResponse(Call<ResponseResult<CachePlayBackVo>> call, Response<ResponseResult<CachePlayBackVo>> response) {
                     Map<String, Object> map = new HashMap<>();
-                    map.put("result", response.body().getResult());
                     if (response.isSuccessful()) {
+                        map.put("result", response.body().getResult());
                         if (response.body().getResult() == 10000) {
                             // A success code with an empty list yields only "msg" and leaves the
                             // stored list and the adapter untouched.
@@ -128,6 +128,8 @@ public class VideoReplayHistoryPresenter{
                             // "result".
                             iView.showMsg(response.body().getMsg());
                         }
+                    } else {
+                        map.put("error", response.message());
                     }
                     iView.showData(map);
                 }
@@ -153,15 +155,16 @@ public class VideoReplayHistoryPresenter{
                         public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
                             Map<String, Object> map = new HashMap<>();
 
-                            map.put("result", response.body().getResult());
-
                             if (response.isSuccessful()) {
+                                map.put("result", response.body().getResult());
                                 if (response.body().getResult() == 10000) {
                                     // "data" is the literal "success", not the server payload.
                                     // "msg" is forwarded for every 2xx reply.
                                     map.put("data", "success");
                                 }
                                 map.put("msg", response.body().getMsg());
+                            } else {
+                                map.put("error", response.message());
                             }
                             iView.showData(map);
                         }
@@ -186,8 +189,8 @@ public class VideoReplayHistoryPresenter{
                 @Override
                 public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
                     Map<String, Object> map = new HashMap<>();
-                    map.put("result", response.body().getResult());
                     if (response.isSuccessful()) {
+                        map.put("result", response.body().getResult());
                         if (response.body().getResult() == 10000) {
                             map.put("data", "success");
                             // Only a successful download is tagged "downloadTask", so a view that
@@ -195,6 +198,8 @@ public class VideoReplayHistoryPresenter{
                             map.put("type", "downloadTask");
                         }
                         map.put("msg", response.body().getMsg());
+                    } else {
+                        map.put("error", response.message());
                     }
                     iView.showData(map);
                 }
