@@ -83,6 +83,10 @@ public class DriverCarRelationPresenter {
 
                 @Override
                 public void onFailure(Call<ResponseResult<String>> call, Throwable t) {
+                    driverCarRelationView.showMsg("同步失败");
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("finishRefresh", "refreshList");
+                    driverCarRelationView.showData(map);
                 }
             });
         } catch (Exception e) {
