@@ -17,7 +17,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the application class the manifest names, with and without the privacy consent. */
+/** The application class the manifest names, with and without the privacy consent. */
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
 

@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 98: the GPS thread the application starts keeps the device's first fix, then stops listening. */
+/** The GPS thread the application starts keeps the device's first fix, then stops listening. */
 public class GPSThreadTest extends AppTest {
 
     @Test

@@ -59,7 +59,7 @@ public class AlarmScreensTest extends AppTest {
 
     @Test
     public void anAlarmShowsItsPictureDriversAndBehaviourAndKeepsItsAudit() throws Exception {
-        // the vehicle's row opens its alarms of the type that day (job 34), an alarm its detail (job 35)
+        // the vehicle's row opens its alarms of the type that day, an alarm its detail
         Activity history = history("驾驶行为", "浙A12345");
         assertTrue(history instanceof AlarmTypeHistoryActivity);
         assertEquals("浙A12345", text(history, R.id.iv_title));

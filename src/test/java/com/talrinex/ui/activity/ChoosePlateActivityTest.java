@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 61: the plate chooser, which nothing in the app starts, opened with the Intent its code expects. */
+/** The plate chooser, which nothing in the app starts, opened with the Intent its code expects. */
 public class ChoosePlateActivityTest extends AppTest {
 
     @Test

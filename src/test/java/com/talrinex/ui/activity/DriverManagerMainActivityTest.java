@@ -46,7 +46,7 @@ public class DriverManagerMainActivityTest extends AppTest {
         assertEquals("talrinex://app/vehiclelist", vehicles.getDataString());
         assertEquals("list", vehicles.getStringExtra("type"));
 
-        // an H5 item: the web page screen loads its address under its name (job 8)
+        // an H5 item: the web page screen loads its address under its name
         Intent help = tapMenu(home, "使用帮助");
         assertEquals(CommonWebView.class.getName(), help.getComponent().getClassName());
         assertEquals(backend.url() + "/files/help.html", help.getStringExtra("pathUrl"));

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 73: the drivers' address book. Nothing in the app opens it (jobs.md); it is started, after a manager's
+ * The drivers' address book. Nothing in the app opens it; it is started, after a manager's
  * login, with the Intent its code expects.
  */
 public class MailListActivityTest extends AppTest {

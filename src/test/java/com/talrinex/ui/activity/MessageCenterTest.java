@@ -38,7 +38,7 @@ public class MessageCenterTest extends AppTest {
     }
 
     @Test
-    public void job9TheManagersMessagesNarrowByDayAndTypeAndAnOpenedOneIsMarkedRead() throws Exception {
+    public void theManagersMessagesNarrowByDayAndTypeAndAnOpenedOneIsMarkedRead() throws Exception {
         Activity list = fromMenu("admin", "admin123", R.id.layout_2, "消息中心");
         assertTrue(list instanceof MsgCenterActivity);
         waitFor(() -> column(list, R.id.iv_msg_title).size() == 7);
@@ -70,7 +70,7 @@ public class MessageCenterTest extends AppTest {
     }
 
     @Test
-    public void job9TheDriversMessagesOpenFromTheProfileTabAndANoticeOpensItsPage() throws Exception {
+    public void theDriversMessagesOpenFromTheProfileTabAndANoticeOpensItsPage() throws Exception {
         Activity list = driverProfileScreen("消息中心");
         assertTrue(list instanceof MsgCenterActivity);
         assertEquals(View.GONE, list.findViewById(R.id.iv_date).getVisibility());
@@ -89,7 +89,7 @@ public class MessageCenterTest extends AppTest {
     }
 
     @Test
-    public void job10AnSosMessageShowsItsPictureAndDriversAndItsAuditIsKeptAndShownAgain() throws Exception {
+    public void anSosMessageShowsItsPictureAndDriversAndItsAuditIsKeptAndShownAgain() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.url() + "/files/sos_voice_1.wav"),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
         Activity list = fromMenu("admin", "admin123", R.id.layout_2, "消息中心");
@@ -145,7 +145,7 @@ public class MessageCenterTest extends AppTest {
     }
 
     @Test
-    public void job89TheDriversNoticesAreListedAndATappedOneIsMarkedRead() throws Exception {
+    public void theDriversNoticesAreListedAndATappedOneIsMarkedRead() throws Exception {
         loginFromStart("driver", "13900000001", "driver123");
         // as the profile tab's "公告列表" case starts it (the tab's menu lists no such row)
         Activity notices = start(new Intent(app, NoticeListActivity.class));

@@ -146,7 +146,7 @@ public class MonitorTravelActivityTest extends AppTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(text(newest, R.id.iv_date).startsWith(today));
 
-        // job 11: the pager opens at the tapped photo and pages through all of them; a tap on the photo closes it
+        // the pager opens at the tapped photo and pages through all of them; a tap on the photo closes it
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         Intent open = shadowOf(photos).getNextStartedActivity();
         assertEquals(backend.url() + "/files/incar_camera.png", open.getStringArrayListExtra("photoList").get(0));

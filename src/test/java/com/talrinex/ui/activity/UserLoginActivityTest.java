@@ -56,7 +56,7 @@ public class UserLoginActivityTest extends AppTest {
         assertEquals("Y", ((UserVo) SPUtils.getInstance(app).getObject(Constants.USER_INFO)).getFacStatus());
     }
 
-    /** Job 7: the agreement link opens the privacy and user-agreement text. */
+    /** The agreement link opens the privacy and user-agreement text. */
     @Test
     public void theAgreementLinkShowsThePolicyText() throws Exception {
         Activity login = launch();

@@ -51,7 +51,7 @@ public class VideoDownloadListTest extends AppTest {
         assertEquals("视频时长: 600秒", text(done, R.id.duration_time));
         assertEquals("操作人: 王经理", text(done, R.id.operator));
 
-        // online play hands the video's address to the player (job 12)
+        // online play hands the video's address to the player
         row(videos, "浙A67890").findViewById(R.id.btn_video_play_online).performClick();
         Activity player = next(videos);
         assertTrue(player instanceof VideoPlayOnlineActivity);

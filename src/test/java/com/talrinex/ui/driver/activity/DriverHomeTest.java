@@ -67,7 +67,7 @@ public class DriverHomeTest extends AppTest {
     }
 
     @Test
-    public void job74TheHomeShowsItsTipThenEachTabAndTheCourseTabOnlyAfterTheFaceCheck() throws Exception {
+    public void theHomeShowsItsTipThenEachTabAndTheCourseTabOnlyAfterTheFaceCheck() throws Exception {
         Activity home = home();
         Dialog tip = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -102,7 +102,7 @@ public class DriverHomeTest extends AppTest {
     }
 
     @Test
-    public void job75TheRevenueTabShowsTheDriverTheFiguresAndTheLatestRecordsAndAsksAgainOnReturn() throws Exception {
+    public void theRevenueTabShowsTheDriverTheFiguresAndTheLatestRecordsAndAsksAgainOnReturn() throws Exception {
         today(2026, 12, 16);
         Activity home = home();
         View tab = revenueTab(home, "¥102.50", "¥190.50", "¥95.50");
@@ -137,7 +137,7 @@ public class DriverHomeTest extends AppTest {
     }
 
     @Test
-    public void job76ServiceRecordsAreListedNewestFirstAndFilteredByPlateAndStartTime() throws Exception {
+    public void serviceRecordsAreListedNewestFirstAndFilteredByPlateAndStartTime() throws Exception {
         today(2026, 12, 16);
         Activity home = home();
         View tab = revenueTab(home, "¥102.50", "¥190.50", "¥95.50");
@@ -158,7 +158,7 @@ public class DriverHomeTest extends AppTest {
     }
 
     @Test
-    public void job77ClockInsAreListedAndAnOnDutyPhotoOpensInTheImagePager() throws Exception {
+    public void clockInsAreListedAndAnOnDutyPhotoOpensInTheImagePager() throws Exception {
         today(2026, 12, 16);
         Activity home = home();
         View tab = revenueTab(home, "¥102.50", "¥190.50", "¥95.50");

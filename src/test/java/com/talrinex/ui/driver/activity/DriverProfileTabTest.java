@@ -48,7 +48,7 @@ public class DriverProfileTabTest extends AppTest {
         return laidOut(screen.findViewById(id).findViewById(R.id.customer_recycler));
     }
     @Test
-    public void job84ProfileTabShowsTheDriverAndItsMenuOpensItsScreensAndLogsOut() throws Exception {
+    public void profileTabShowsTheDriverAndItsMenuOpensItsScreensAndLogsOut() throws Exception {
         Activity host = loginFromStart("driver", "13900000001", "driver123");
         tapTab(host, R.id.tab_3);
         View tab = shown(host, MyFragment.class).getView();
@@ -69,7 +69,7 @@ public class DriverProfileTabTest extends AppTest {
     }
 
     @Test
-    public void job85And86CertificatesShowTheirStateAndAnUploadedPictureIsSavedAndShown() throws Exception {
+    public void certificatesShowTheirStateAndAnUploadedPictureIsSavedAndShown() throws Exception {
         Activity certificates = driverProfileScreen("证件资料上传");
         assertEquals("101", certificates.getIntent().getStringExtra("userId"));
         waitFor(() -> indexLabels(certificates, R.id.iv_linear_layout).size() == 5);
@@ -106,7 +106,7 @@ public class DriverProfileTabTest extends AppTest {
     }
 
     @Test
-    public void job87TheDriversVehiclesAreSearchedAndShowTheirInsurance() throws Exception {
+    public void theDriversVehiclesAreSearchedAndShowTheirInsurance() throws Exception {
         Activity vehicles = driverProfileScreen("车辆资料查询");
         waitFor(() -> rows(vehicles, R.id.iv_smart_refresh).getAdapter().getItemCount() == 2);
         RecyclerView list = rows(vehicles, R.id.iv_smart_refresh);
@@ -127,7 +127,7 @@ public class DriverProfileTabTest extends AppTest {
     }
 
     @Test
-    public void job88TheLiveVideoListOpensAnOnlineVehiclesVideoAndRefusesAnOfflineOne() throws Exception {
+    public void theLiveVideoListOpensAnOnlineVehiclesVideoAndRefusesAnOfflineOne() throws Exception {
         Activity videos = driverProfileScreen("实时视频");
         assertEquals("视频监控", text(videos, R.id.iv_title));
         waitFor(() -> rows(videos, R.id.iv_record_layout).getAdapter().getItemCount() == 2);

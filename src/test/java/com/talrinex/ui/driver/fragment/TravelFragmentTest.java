@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 90: the travel tab. The app never creates it (HomeActivity only declares the field); hosted as a tab would be,
+ * The travel tab. The app never creates it (HomeActivity only declares the field); hosted as a tab would be,
  * it sets the app's "URL" to the driver server's fixed address, which the proxy setting of AppTest sends to the replacement.
  */
 public class TravelFragmentTest extends AppTest {
