@@ -167,6 +167,18 @@ public class AccessoriesOrderTest extends AppTest {
     }
 
     @Test
+    public void aPlateThatMatchesNoVehicleKeepsTheDriversOfAWaitingReport() throws Exception {
+        GoodsForOrderActivity goods = reports();
+        row(goods, 0).performClick();
+        GoodsForOrderDetailActivity form = (GoodsForOrderDetailActivity) next(goods);
+        waitFor(() -> form.mSj.getmDataList() != null);
+        int drivers = form.mSj.getmDataList().size();
+        ((TextView) form.mCph.findViewById(R.id.et_data)).setText("浙Z9");
+        waitFor(() -> form.mCph.getmDataList().isEmpty());
+        assertEquals(drivers, form.mSj.getmDataList().size());
+    }
+
+    @Test
     public void aDeliveryReportNeedsAStationAndCountedLinesButNoVehicle() throws Exception {
         GoodsForOrderActivity goods = reports();
         find(goods.mTabLayout, "配件配送").performClick();

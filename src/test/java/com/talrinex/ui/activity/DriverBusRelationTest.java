@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowCamera;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,6 +137,9 @@ public class DriverBusRelationTest extends AppTest {
         Activity detail = next(screen);
         waitForToast("数据请求异常");
         assertEquals("", text(detail, R.id.iv_detail_driver_name));
+        // with nothing loaded, sync does nothing
+        click(detail, R.id.iv_detail_sync_btn);
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.model.entity.MailListVo;
@@ -78,5 +79,19 @@ public class MailListActivityTest extends AppTest {
         waitFor(() -> book.findViewById(R.id.iv_no_data_layout).getVisibility() == View.VISIBLE);
         assertEquals(0, book.list.size());
         assertEquals(View.GONE, book.findViewById(R.id.mail_list_rv).getVisibility());
+    }
+
+    @Test
+    public void aDriverWithABlankNameComesLastUnderHash() throws Exception {
+        JsonObject blank = backend.store.find("addressBook", "driverId", "101").deepCopy();
+        blank.addProperty("driverId", "199");
+        blank.addProperty("name", " ");
+        backend.store.add("addressBook", blank);
+        loginFromStart("manager", "captain", "captain123");
+        MailListActivity book = (MailListActivity) start(new Intent(app, MailListActivity.class));
+        waitFor(() -> book.list.size() == 9);
+        assertEquals("陈国平", book.list.get(0).getName());
+        assertEquals("", book.list.get(8).getName());
+        assertEquals("#", book.list.get(8).getFirstLetter());
     }
 }

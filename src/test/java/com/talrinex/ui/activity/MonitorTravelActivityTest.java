@@ -83,6 +83,10 @@ public class MonitorTravelActivityTest extends AppTest {
         loadNextPage(list);
         waitFor(() -> list.monitorTravelAdapter.getItemCount() == 25);
         assertEquals("浙B10019", list.monitorTravelAdapter.getData().get(24).getPlateNumber());
+        // the page after the last one is empty: the end of the list is told and the rows stay
+        loadNextPage(list);
+        waitForToast("没有更多数据了");
+        assertEquals(25, list.monitorTravelAdapter.getItemCount());
     }
 
     @Test

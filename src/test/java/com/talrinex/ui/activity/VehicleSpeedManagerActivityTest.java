@@ -2,10 +2,12 @@ package com.talrinex.ui.activity;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polygon;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talrinex.AppTest;
 import com.talrinex.R;
 import com.talrinex.model.entity.AdminUserVo;
@@ -163,6 +165,17 @@ public class VehicleSpeedManagerActivityTest extends AppTest {
         click(speeds, R.id.iv_search_btn);
         waitForRows(speeds, 4);
         assertEquals("杭州顺达出租车公司", text(row(speeds, 0), R.id.iv_company_name));
+
+        // keys typed but not searched: a pull refresh reloads the last search
+        ((EditText) speeds.findViewById(R.id.iv_search_input)).getText().append("不存在");
+        backend.store.find("vehicleSpeeds", "plateNumber", "浙A12345").addProperty("speed", "61");
+        View view = list(speeds);
+        while (!(view instanceof SmartRefreshLayout)) {
+            view = (View) view.getParent();
+        }
+        later(2_000);
+        ((SmartRefreshLayout) view).autoRefresh();
+        waitFor(() -> speeds.list.size() == 4 && "61".equals(speeds.list.get(0).getSpeed()));
     }
 
     @Test
