@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.baidu.idl.face.platform.FaceStatusNewEnum;
 import com.baidu.idl.face.platform.model.ImageInfo;
 import com.baidu.idl.face.platform.ui.FaceDetectActivity;
-import com.talrinex.baidu.BaituTool;
+import com.talrinex.baidu.BaiduTool;
 import com.talrinex.dialog.DefaultDialog;
 import com.talrinex.model.entity.BaseEventVo;
 import com.talrinex.tool.AppTool;
@@ -45,14 +45,13 @@ public class MyFaceDetectActivity extends FaceDetectActivity {
         if (status == FaceStatusNewEnum.OK && mIsCompletion) {
             //获取http请求需要用的token
             String token = AppTool.getBaiduToken(getApplicationContext());
-            String appVersion = AppTool.getVersionName(getApplicationContext());
             channelType = getIntent().getStringExtra("detectType");
             //处理人脸比对的逻辑,根据最优人脸和人脸库进行比对
             if (getIntent().hasExtra("detectType")) {
                 /**
                  * 比对人脸
                  */
-                BaituTool.getBaituTool().faceSearch(token, getBestImage(base64ImageMap, base64ScenePicMap) ,getIntent().getStringExtra("loginName"),getIntent().getStringExtra("id"), getIntent().getStringExtra("detectType"));
+                BaiduTool.getBaiduTool().faceSearch(token, getBestImage(base64ImageMap, base64ScenePicMap) ,getIntent().getStringExtra("loginName"),getIntent().getStringExtra("id"), getIntent().getStringExtra("detectType"));
             }
            // The screen closes after any successful capture, even when no "detectType" extra was
            // given and no search was started.

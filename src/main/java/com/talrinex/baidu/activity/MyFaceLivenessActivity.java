@@ -8,7 +8,7 @@ import com.baidu.idl.face.platform.model.ImageInfo;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.hb.dialog.dialog.LoadingDialog;
 import com.talrinex.MainApplication;
-import com.talrinex.baidu.BaituTool;
+import com.talrinex.baidu.BaiduTool;
 import com.talrinex.contract.BaiduFaceManagerContract;
 import com.talrinex.di.component.DaggerBaiduFaceManagerComponent;
 import com.talrinex.di.module.BaiduFaceManagerModule;
@@ -156,16 +156,16 @@ public class MyFaceLivenessActivity extends FaceLivenessActivity implements Baid
         if (StringTools.isNotEmpty(imgKey)) {
             String base64 = base64ImageMap.get(imgKey);
             // This activity is passed as the view, so results arrive in showData or showMsg.
-            BaituTool.getBaituTool().detect(base64, token, userId, userName, userKey, this);
+            BaiduTool.getBaiduTool().detect(base64, token, userId, userName, userKey, this);
         }
     }
 
 
     @Override
-    public void showData(Map<String, Object> taxiPassengerVoMap) {
+    public void showData(Map<String, Object> map) {
         // Only result 10000 posts the event and closes the screen. Other results leave it open. A
         // missing "result" key throws on unboxing.
-        if ((Integer) taxiPassengerVoMap.get("result") == 10000) {
+        if ((Integer) map.get("result") == 10000) {
             BaseEventVo baseEventVo=new BaseEventVo();
             EventBus.getDefault().post(baseEventVo, "face_add_finish_event_listen");
             finish();

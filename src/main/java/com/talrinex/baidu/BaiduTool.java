@@ -25,20 +25,20 @@ import org.simple.eventbus.EventBus;
  * Calls the Baidu face REST API through NoHttp. The access token travels as a URL query parameter
  * on every call.
  */
-public class BaituTool {
-    private static BaituTool baituTool;
+public class BaiduTool {
+    private static BaiduTool baiduTool;
 
-    private BaituTool() {
+    private BaiduTool() {
     }
 
     /**
      * Creates the single instance on the first call.
      */
-    public static BaituTool getBaituTool() {
-        if (baituTool == null) {
-            baituTool = new BaituTool();
+    public static BaiduTool getBaiduTool() {
+        if (baiduTool == null) {
+            baiduTool = new BaiduTool();
         }
-        return baituTool;
+        return baiduTool;
     }
 
     /**
@@ -120,7 +120,6 @@ public class BaituTool {
                 // There is no retry and no event here, so the remaining images are dropped.
                 @Override
                 public void onFailed(int what, Response<String> response) {
-                    String s = response.get();
                 }
             });
         } else {
@@ -183,7 +182,6 @@ public class BaituTool {
 
             @Override
             public void onFailed(int what, Response<String> response) {
-                String s = response.get();
             }
         });
     }
@@ -232,7 +230,6 @@ public class BaituTool {
 
             @Override
             public void onFailed(int what, Response<String> response) {
-                String s = response.get();
             }
         });
 
@@ -330,10 +327,10 @@ public class BaituTool {
 
                         // Only the first user_list entry is scored. An empty list throws and lands
                         // in the catch below as 10011.
-                        JSONObject list = userList.getJSONObject(0);
+                        JSONObject firstUser = userList.getJSONObject(0);
 
                         //分数太低就忽略了
-                        if (list.getDoubleValue("score") < 70) {
+                        if (firstUser.getDoubleValue("score") < 70) {
                             // A score below 70 is rejected, and exactly 70 is accepted.
                             baseEventVo.setResult(10011);
                             baseEventVo.setMsg("未匹配到人脸");
@@ -344,7 +341,7 @@ public class BaituTool {
                         // baiduUuid, plus the face_token.
                         baseEventVo.setResult(10000);
                         baseEventVo.setMsg("人脸识别成功");
-                        baseEventVo.setBaiduUuid(list.getString("user_info"));
+                        baseEventVo.setBaiduUuid(firstUser.getString("user_info"));
                         baseEventVo.setFaceToken(resq.getString("face_token"));
                         postEventByType(baseEventVo,searchChannel);
 
