@@ -43,7 +43,7 @@ public interface MonitorTravelContract extends BaseContract {
         Call<ResponseResult<String>> auditDriverBehavior(Map<String, Object> map);
 
         // 获取 司机逃逸报警列表
-        Call<ResponseResult<ListBeanWithVo<AlarmTypeDetailVo>>> getDayFree(Map<String, Object> map);
+        Call<ResponseResult<ListBeanWithVo<AlarmTypeDetailVo>>> getDayFlee(Map<String, Object> map);
 
         // 司机行程逃逸报警历史 字表列表
         Call<ResponseResult<ListBeanWithVo<AlarmTypeHistoryVo>>> getDayFleeDetail(Map<String, Object> map);

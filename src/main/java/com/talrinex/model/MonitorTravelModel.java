@@ -54,8 +54,8 @@ public class MonitorTravelModel extends BaseModel implements MonitorTravelContra
     }
 
     @Override
-    public Call<ResponseResult<ListBeanWithVo<AlarmTypeDetailVo>>> getDayFree(Map<String, Object> requestParamsMap) {
-        return serviceApi.getDayFree(requestParamsMap);
+    public Call<ResponseResult<ListBeanWithVo<AlarmTypeDetailVo>>> getDayFlee(Map<String, Object> requestParamsMap) {
+        return serviceApi.getDayFlee(requestParamsMap);
     }
 
     @Override

@@ -63,11 +63,11 @@ public class AlarmTypePresenter {
             reqParamMap.put("versionNo", AppTool.getVersionName(MainApplication.getmContext()));
             Call<ResponseResult<ListBeanWithVo<AlarmTypeDetailVo>>> call = null;
 
-            // FLEE goes to getDayFree; any other type besides these four gets no endpoint.
+            // FLEE goes to getDayFlee; any other type besides these four gets no endpoint.
             if (type.equals("NO_DRIVER")){
                 call=travelModel.getDayNoDriver(reqParamMap);
             }else if (type.equals("FLEE")){
-                call=travelModel.getDayFree(reqParamMap);
+                call=travelModel.getDayFlee(reqParamMap);
             }else if (type.equals("SHELTER_CAMERA")){
                 call=travelModel.getDayShelterCamera(reqParamMap);
             }else  if (type.equals("DRIVER_BEHAVIOR")){

@@ -529,7 +529,7 @@ public interface CommonServiceApi {
     @Headers(HEADERS)
     @FormUrlEncoded
     @POST("app/manage/vehicle-day-flee.htm")
-    Call<ResponseResult<ListBeanWithVo<AlarmTypeDetailVo>>> getDayFree(@FieldMap Map<String, Object> params);
+    Call<ResponseResult<ListBeanWithVo<AlarmTypeDetailVo>>> getDayFlee(@FieldMap Map<String, Object> params);
 
     /**
      * 获取车辆疑似逃运告警信息详情
