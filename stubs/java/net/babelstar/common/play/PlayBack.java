@@ -1,5 +1,5 @@
-/* Stand-in for the video SDK's playback of a device recording (a device video stream, not rebuilt; the first commit
- * lacks the screen that used it, so these members are the ones that screen, ui.activity.CustomPlaybackActivity, calls):
+/* Stand-in for the video SDK's playback of a device recording (a device video stream, not rebuilt; these members are the
+ * ones ui.activity.CustomPlaybackActivity calls):
  * it decodes nothing and opens no socket; it finds the recording among the video server's recordings (the network
  * client's, on this machine) and shows it on its video view as playing, or says why it cannot. */
 package net.babelstar.common.play;
