@@ -32,7 +32,6 @@ public class BaiduFaceManagerPresenter {
      */
     public void uploadFaceLiveness(String base64img) {
         try {
-            AppTool.getRequestHashMap();
             HashMap<String, Object> hashMap = AppTool.getRequestHashMap();
             hashMap.put("base64img", base64img);
             // The sign is computed from the map as it is at this point, before appId and versionNo

@@ -74,7 +74,7 @@ public class DriverFaceCheckManagerPresenter {
             iModel.getDriverFaceCheckList(requestHashMap).enqueue(new Callback<ResponseResult<ListBeanWithVo<DriverFaceCheckManagerVo>>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<ListBeanWithVo<DriverFaceCheckManagerVo>>> call, Response<ResponseResult<ListBeanWithVo<DriverFaceCheckManagerVo>>> response) {
-                    Map<String, Object> requestMap = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     if (response.isSuccessful()) {
                         if (response.body().getResult() == 10000) {
                             List<DriverFaceCheckManagerVo> items = response.body().getData().getList();
@@ -90,10 +90,10 @@ public class DriverFaceCheckManagerPresenter {
                             // page the same page is requested again.
                             if (items.size() > 0) {
                                 currentPage++;
-                                requestMap.put("msg", "has_data");
+                                map.put("msg", "has_data");
                             } else {
                                 iView.showMsg("没更多数据了");
-                                requestMap.put("msg", "no_data");
+                                map.put("msg", "no_data");
                             }
                         } else {
                             iView.showMsg(response.body().getMsg());
@@ -101,15 +101,15 @@ public class DriverFaceCheckManagerPresenter {
                     }
                     // This is sent on every path, including HTTP errors, non-10000 results and
                     // onFailure, so the view can always close its refresh state.
-                    requestMap.put("finishRefresh", "close");
-                    iView.showData(requestMap);
+                    map.put("finishRefresh", "close");
+                    iView.showData(map);
                 }
 
                 @Override
                 public void onFailure(Call<ResponseResult<ListBeanWithVo<DriverFaceCheckManagerVo>>> call, Throwable t) {
-                    Map<String, Object> requestMap = new HashMap<>();
-                    requestMap.put("finishRefresh", "close");
-                    iView.showData(requestMap);
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("finishRefresh", "close");
+                    iView.showData(map);
                 }
             });
         } catch (Exception e) {

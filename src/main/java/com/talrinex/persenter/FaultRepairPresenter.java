@@ -347,8 +347,7 @@ public class FaultRepairPresenter {
       // sends the text parts.
       for (int i = 0; i < list.size(); i++) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), list.get(i));
-        MultipartBody.Part imgg = MultipartBody.Part.createFormData("file", list.get(i).getName(), requestFile);
-        imgs.add(imgg);
+        imgs.add(MultipartBody.Part.createFormData("file", list.get(i).getName(), requestFile));
       }
 
       iModel.repairUpload(params, imgs).enqueue(new Callback<ResponseSingleListResult<String>>() {
@@ -437,8 +436,6 @@ public class FaultRepairPresenter {
         @Override
         public void onResponse(Call<ResponseResult<List<DriverInfoVo>>> call, Response<ResponseResult<List<DriverInfoVo>>> response) {
           if (response.isSuccessful()) {
-            HashMap<String, Object> params = new HashMap<>();
-            params.put("result", response.body().getResult());
             if (response.body().getResult() == 10000) {
               List<DriverInfoVo> list = response.body().getData();
               iView.callBackDriverByVehicle(list);

@@ -232,15 +232,15 @@ public class ImGroupChatPresenter {
     /**
      * 上传录音和语音消息
      */
-    public void uploadRadioBase64(final HashMap<String, Object> ma) {
-        // ma must hold fileUrl as a local file path string, plus groupId and recordTime. The file
+    public void uploadRadioBase64(final HashMap<String, Object> params) {
+        // params must hold fileUrl as a local file path string, plus groupId and recordTime. The file
         // is uploaded Base64-encoded as an amr Voice file. If encoding throws, the error is only
         // printed and nothing is sent.
         try {
-            ma.put("type","Voice");
-            ma.put("suffix","amr");
-            ma.put("fileData",Base64Tools.encodeBase64File((String) ma.get("fileUrl")));
-            Call<ResponseResult<String>> call = iModel.updateRadioFile(ma);
+            params.put("type","Voice");
+            params.put("suffix","amr");
+            params.put("fileData",Base64Tools.encodeBase64File((String) params.get("fileUrl")));
+            Call<ResponseResult<String>> call = iModel.updateRadioFile(params);
             call.enqueue(new Callback<ResponseResult<String>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
@@ -257,8 +257,8 @@ public class ImGroupChatPresenter {
                             map.put("fileUrl",response.body().getData());
                             map.put("userPushToken",adminUserVo.getUserPushToken());
                             map.put("userEncrypt",adminUserVo.getUserEncrypt());
-                            map.put("groupId",ma.get("groupId"));
-                            map.put("recordTime",ma.get("recordTime"));
+                            map.put("groupId",params.get("groupId"));
+                            map.put("recordTime",params.get("recordTime"));
                             // The sign is taken before appId is added. groupId and recordTime are
                             // copied from the upload map.
                             map.put("sign",AppTool.getSign(map));
@@ -298,23 +298,23 @@ public class ImGroupChatPresenter {
     /**
      * 群发送文字消息
      */
-    public void sendTextMsg(HashMap<String, Object> ma) {
+    public void sendTextMsg(HashMap<String, Object> params) {
         try {
 
             // The caller's map may still carry sign and appId from an earlier send. They are
             // removed first because getSign is given the whole map.
-            if(ma.containsKey("sign"))ma.remove("sign");
-            if(ma.containsKey("appId"))ma.remove("appId");
+            if(params.containsKey("sign"))params.remove("sign");
+            if(params.containsKey("appId"))params.remove("appId");
 
             AdminUserVo adminUserVo = (AdminUserVo) SPUtils.getInstance(MainApplication.getmContext()).getObject(Constants.USER_INFO);
-            ma.put("userPushToken",adminUserVo.getUserPushToken());
-            ma.put("userEncrypt",adminUserVo.getUserEncrypt());
+            params.put("userPushToken",adminUserVo.getUserPushToken());
+            params.put("userEncrypt",adminUserVo.getUserEncrypt());
             // The sign is computed after the user fields are in, and appId and versionNo are added
             // after it.
-            ma.put("sign", AppTool.getSign(ma));
-            ma.put("appId","YOUR_APP_ID");
-            ma.put("versionNo",AppTool.getVersionName(MainApplication.getmContext()));
-            Call<ResponseResult<String>> call = iModel.sendTextMsg(ma);
+            params.put("sign", AppTool.getSign(params));
+            params.put("appId","YOUR_APP_ID");
+            params.put("versionNo",AppTool.getVersionName(MainApplication.getmContext()));
+            Call<ResponseResult<String>> call = iModel.sendTextMsg(params);
             call.enqueue(new Callback<ResponseResult<String>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
@@ -323,7 +323,7 @@ public class ImGroupChatPresenter {
                         // result is put before the check, but showData is only called for 10000.
                         // Other results show the body's message instead.
                         map1.put("result",response.body().getResult());
-                        map1.put("content", ma.get("content"));
+                        map1.put("content", params.get("content"));
                         if(response.body().getResult() == 10000){
                             iView.showData(map1);
                         }else {

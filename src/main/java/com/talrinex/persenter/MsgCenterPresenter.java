@@ -111,7 +111,6 @@ public class MsgCenterPresenter extends BasePresenter<MsgCenterVo> {
 
                 @Override
                 public void onFailure(Call<ResponseResult<List<KeyValVo>>> call, Throwable throwable) {
-                    Map<String, Object> dataMap = new HashMap<>();
                     view.showMsg(throwable.getMessage());
                 }
             });
@@ -205,21 +204,21 @@ public class MsgCenterPresenter extends BasePresenter<MsgCenterVo> {
             paramMap.put("sign", AppTool.getSignWithOutParam(paramMap, "sign", "appId", "versionNo"));
             paramMap.put("appId", "YOUR_APP_ID");
 
-            Call<ResponseResult<String>> result = null;
+            Call<ResponseResult<String>> call = null;
 
             if (operationType.equals("CALL_POLICE")) {
-                result = model.auditCallThePolice(paramMap);
+                call = model.auditCallThePolice(paramMap);
             } else if (operationType.equals("ILLEGAL_DRIVER")) {
-                result = model.auditNoDriverLog(paramMap);
+                call = model.auditNoDriverLog(paramMap);
             } else if (operationType.equals("OCCL_CAMERA")) {
-                result = model.auditDayShelterCamera(paramMap);
+                call = model.auditDayShelterCamera(paramMap);
             } else if (operationType.equals("FLEE")) {
-                result = model.auditFlee(paramMap);
+                call = model.auditFlee(paramMap);
             } else if (operationType.equals("DRIVER_BEHAVIOR")) {
-                result = model.auditDriverBehavior(paramMap);
+                call = model.auditDriverBehavior(paramMap);
             }
 
-            result.enqueue(new Callback<ResponseResult<String>>() {
+            call.enqueue(new Callback<ResponseResult<String>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
                     // Nothing reaches the view on an unsuccessful HTTP response.

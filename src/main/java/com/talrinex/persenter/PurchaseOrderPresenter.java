@@ -54,7 +54,6 @@ public class PurchaseOrderPresenter {
 
     public void getPurchaseOrderList(final boolean isFirstPage, HashMap<String, Object> paramsMap) {
         try {
-            paramsMap.putAll(AppTool.getRequestHashMap());
             // A first-page load starts paging again at 1 and removes any timeStamp the caller put
             // in the map.
             if (isFirstPage) {

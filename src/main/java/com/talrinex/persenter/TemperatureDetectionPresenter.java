@@ -63,7 +63,7 @@ public class TemperatureDetectionPresenter {
                     // "data" is added whenever the HTTP call succeeds. The result code is not
                     // checked here.
                     if (response.isSuccessful()) {
-                        map.put("data", (TemperatureDetectionVo) response.body().getData());
+                        map.put("data", response.body().getData());
                     }
                     iView.showData(map);
                 }

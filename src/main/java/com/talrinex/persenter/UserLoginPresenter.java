@@ -83,7 +83,6 @@ public class UserLoginPresenter {
             iModel.adminUserLogin(data).enqueue(new Callback<ResponseResult<AdminUserVo>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<AdminUserVo>> call, Response<ResponseResult<AdminUserVo>> response) {
-                    HashMap<String, String> param = new HashMap<>();
                     // On a non-2xx HTTP response no callback reaches the view, so the caller gets
                     // no result for this attempt.
                     if (response.isSuccessful()) {

@@ -90,10 +90,10 @@ public class VehicleManagerPresenter {
             // the sign leaves out sign, appId and versionNo; appId is added afterwards
             parmMap.put("sign", AppTool.getSignWithOutParam(parmMap, "sign", "appId", "versionNo"));
             parmMap.put("appId", "YOUR_APP_ID");
-            Call<ResponseResult<ListBeanWithVo<DriverVo>>> observable = iModel.getOperateQueryDriverList(parmMap);
+            Call<ResponseResult<ListBeanWithVo<DriverVo>>> call = iModel.getOperateQueryDriverList(parmMap);
             // The call is sent asynchronously. The surrounding try only catches failures while the
             // request is built, not inside these callbacks.
-            observable.enqueue(new Callback<ResponseResult<ListBeanWithVo<DriverVo>>>() {
+            call.enqueue(new Callback<ResponseResult<ListBeanWithVo<DriverVo>>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<ListBeanWithVo<DriverVo>>> call, Response<ResponseResult<ListBeanWithVo<DriverVo>>> response) {
                     // A non-2xx HTTP status produces neither data nor a message.
@@ -102,19 +102,19 @@ public class VehicleManagerPresenter {
                         // Only result 10000 is taken as success. Any other code shows the server's
                         // message and leaves the list and paging unchanged.
                         if (response.body().getResult() == 10000) {
-                            List<DriverVo> userBeans = response.body().getData().getList();
+                            List<DriverVo> drivers = response.body().getData().getList();
                             // Clearing waits for a successful answer, so the old rows stay visible
                             // until the new first page arrives.
                             if(isFirst){
                                 driverVoList.clear();
                             }
-                            driverVoList.addAll(userBeans);
+                            driverVoList.addAll(drivers);
                             operateQueryDriverAdapter.notifyDataSetChanged();
                             timeStamp = response.body().getData().getTimeStamp();
                             // An empty page ends the list. currentPage is not advanced, so a
                             // further call asks for the same page again. For example, filled pages
                             // 1 and 2 leave currentPage at 3, and an empty page 3 keeps it at 3.
-                            if(userBeans.size() > 0){
+                            if(drivers.size() > 0){
                                 currentPage++;
                                 resultMap.put("msg", "has_data");
                             } else {
@@ -162,43 +162,43 @@ public class VehicleManagerPresenter {
             parmMap.put("sign", AppTool.getSignWithOutParam(parmMap, "sign", "appId", "versionNo"));
             parmMap.put("appId", "YOUR_APP_ID");
 
-            Call<ResponseResult<ListBeanWithVo<VehicleListVo>>> observable = null;
+            Call<ResponseResult<ListBeanWithVo<VehicleListVo>>> call = null;
             if (channel.equals("list") || channel.equals("operate_list")) {
-                observable = iModel.getVehicleList(parmMap);
+                call = iModel.getVehicleList(parmMap);
             } else if (channel.equals("unbind")) {
-                observable = iModel.getDriverOfVehicleList(parmMap);
+                call = iModel.getDriverOfVehicleList(parmMap);
             }
-            observable.enqueue(new Callback<ResponseResult<ListBeanWithVo<VehicleListVo>>>() {
+            call.enqueue(new Callback<ResponseResult<ListBeanWithVo<VehicleListVo>>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<ListBeanWithVo<VehicleListVo>>> call, Response<ResponseResult<ListBeanWithVo<VehicleListVo>>> response) {
                     if(response.isSuccessful()){
                         Map<String, Object> resultMap = new HashMap<>();
                         if (response.body().getResult() == 10000) {
-                            List<VehicleListVo> userBeans = response.body().getData().getList();
+                            List<VehicleListVo> vehicles = response.body().getData().getList();
                             if(isFirst){
                                 vehicleListVoList.clear();
                             }
                             // The unbind branch puts no "type" key, so showData receives only
                             // "msg".
                             if (channel.equals("unbind")) {
-                                vehicleListVoList.addAll(userBeans);
+                                vehicleListVoList.addAll(vehicles);
                                 unbindAdapter.notifyDataSetChanged();
                             } else {
                                 // Items from "operate_list" are marked with that channel before
                                 // being added. This mark is the only thing that tells them apart
                                 // from "list" items in the shared list.
                                 if (channel.equals("operate_list")) {
-                                    for (VehicleListVo vo:userBeans) {
+                                    for (VehicleListVo vo:vehicles) {
                                         vo.setChannel("operate_list");
                                     }
                                 }
-                                vehicleListVoList.addAll(userBeans);
+                                vehicleListVoList.addAll(vehicles);
                                 vehicleManagerAdapter.notifyDataSetChanged();
                                 resultMap.put("type", "vehicle_list");
                             }
                             // The timestamp is stored even when the page is empty.
                             timeStamp = response.body().getData().getTimeStamp();
-                            if(userBeans.size() > 0){
+                            if(vehicles.size() > 0){
                                 currentPage++;
                                 resultMap.put("msg", "has_data");
                             } else {
@@ -269,8 +269,8 @@ public class VehicleManagerPresenter {
             parmMap.putAll(AppTool.getRequestHashMap());
             parmMap.put("sign", AppTool.getSign(parmMap));
             parmMap.put("appId", "YOUR_APP_ID");
-            Call<ResponseResult<String>> observable = type.equals("add") ? iModel.vehicleAdd(parmMap) : iModel.vehicleMod(parmMap);
-            observable.enqueue(new Callback<ResponseResult<String>>() {
+            Call<ResponseResult<String>> call = type.equals("add") ? iModel.vehicleAdd(parmMap) : iModel.vehicleMod(parmMap);
+            call.enqueue(new Callback<ResponseResult<String>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
                     if(response.isSuccessful()){
@@ -348,13 +348,13 @@ public class VehicleManagerPresenter {
             parmMap.put("sign", AppTool.getSign(parmMap));
             parmMap.put("appId", "YOUR_APP_ID");
 
-            Call<ResponseSingleListResult<CompanyCarTeamVo>> observable = null;
+            Call<ResponseSingleListResult<CompanyCarTeamVo>> call = null;
             if (type.equals("company")) {
-                observable = iModel.companySelect(parmMap);
+                call = iModel.companySelect(parmMap);
             } else {
-                observable = iModel.teamSelect(parmMap);
+                call = iModel.teamSelect(parmMap);
             }
-            observable.enqueue(new Callback<ResponseSingleListResult<CompanyCarTeamVo>>() {
+            call.enqueue(new Callback<ResponseSingleListResult<CompanyCarTeamVo>>() {
                 @Override
                 public void onResponse(Call<ResponseSingleListResult<CompanyCarTeamVo>> call, Response<ResponseSingleListResult<CompanyCarTeamVo>> response) {
                     if(response.isSuccessful()){

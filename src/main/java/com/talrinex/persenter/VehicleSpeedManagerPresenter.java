@@ -61,11 +61,10 @@ public class VehicleSpeedManagerPresenter {
      * @param isFirstPage
      * @param type        warning :report limit; alarm:report alarm; areaWarning:区域预警
      */
-    public void getVehicleSpeedManagerByType(HashMap<String, Object> maps, boolean isFirstPage, String type) {
+    public void getVehicleSpeedManagerByType(HashMap<String, Object> param, boolean isFirstPage, String type) {
         try {
-            // This is the caller's map, not a copy, so every entry added below stays in the
+            // param is the caller's map, not a copy, so every entry added below stays in the
             // caller's map after the call.
-            HashMap<String, Object> param = maps;
             if (isFirstPage) {
                 currentPage = 1;
             }
@@ -201,9 +200,8 @@ public class VehicleSpeedManagerPresenter {
      * Uses the same currentPage and timeStamp fields as getVehicleSpeedManagerByType. Alternating
      * the two lists therefore carries paging and timestamp state between them.
      */
-    public void getVehicleRealtimeSpeedList(HashMap<String, Object> maps, boolean isFirstPage) {
+    public void getVehicleRealtimeSpeedList(HashMap<String, Object> param, boolean isFirstPage) {
         try {
-            HashMap<String, Object> param = maps;
             if (isFirstPage) {
                 currentPage = 1;
             }

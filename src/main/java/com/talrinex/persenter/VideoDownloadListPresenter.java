@@ -42,12 +42,11 @@ public class VideoDownloadListPresenter {
     /**
      * 下载请求
      *
-     * @param maps
+     * @param param
      */
-    public void vehicleDownVideoTask(HashMap<String, Object> maps) {
+    public void vehicleDownVideoTask(HashMap<String, Object> param) {
         try {
             // The caller's map is modified in place.
-            HashMap<String, Object> param = maps;
             // getSign runs before appId and versionNo are put, so neither is covered by the
             // signature.
             param.put("sign", AppTool.getSign(param));
@@ -92,9 +91,8 @@ public class VideoDownloadListPresenter {
     }
 
 
-    public void getVideoList(boolean isFirstPage, HashMap<String, Object> maps, String type) {
+    public void getVideoList(boolean isFirstPage, HashMap<String, Object> param, String type) {
         try {
-            HashMap<String, Object> param = maps;
             if (isFirstPage) {
                 currentPage = 1;
             }

@@ -84,7 +84,6 @@ public class AsyncReqTool implements Runnable {
                 // Failures send a message with this flag and no "result" or "data" to the handler.
                 @Override
                 public void onFailed(int what, Response<String> response) {
-                    String result = response.get();
                     Message msg = handler.obtainMessage();// 获取一个Message
                     msg.what = flag;
                     Bundle bundle = new Bundle();

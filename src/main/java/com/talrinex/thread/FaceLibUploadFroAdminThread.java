@@ -123,7 +123,6 @@ public class FaceLibUploadFroAdminThread implements Runnable {
                 public void onFailed(int what, Response<String> response) {
                     // A failed HTTP request ends the chain; the entry stays queued for a later
                     // run.
-                    String result = response.get();
                 }
             });
         } catch (Exception e) {

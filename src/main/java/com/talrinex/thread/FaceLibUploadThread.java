@@ -107,7 +107,6 @@ public class FaceLibUploadThread implements Runnable {
                 @Override
                 public void onFailed(int what, Response<String> response) {
                     // A failed HTTP request also stops the chain with the entry still queued.
-                    String result = response.get();
                 }
             });
         } catch (Exception e) {

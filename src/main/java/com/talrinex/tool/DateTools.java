@@ -340,7 +340,7 @@ public class DateTools {
 		try {
 			// This formatter is strict, so "2013-13-45" does not count as a date. A null str throws
 			// inside the try and gives false.
-			Date d = f.parse(str);
+			f.parse(str);
 			return true;
 		} catch (Exception e) {
 			return false;

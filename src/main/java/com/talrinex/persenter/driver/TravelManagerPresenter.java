@@ -58,15 +58,14 @@ public class TravelManagerPresenter {
 
     /**
      * 获取界面首页显示的主要数据
-     * @param _param
+     * @param param
      */
-    public void getMainPage(HashMap<String, Object> _param) {
+    public void getMainPage(HashMap<String, Object> param) {
         // An exception while building or signing is only printed; no request is sent and the view
         // gets neither data nor a message.
         try {
-            // This is the caller's map, not a copy, so the caller sees every key added or removed
+            // param is the caller's map, not a copy, so the caller sees every key added or removed
             // below.
-            HashMap<String, Object> param = _param;
             // Common request fields overwrite caller entries that have the same key.
             param.putAll(AppTool.getRequestHashMap());
             param.put("appSource", "ZTCX_APP");
@@ -104,11 +103,10 @@ public class TravelManagerPresenter {
 
     /**
      * 获取司机钱包的数据
-     * @param _param
+     * @param param
      */
-    public void getMyWallet(HashMap<String, Object> _param) {
+    public void getMyWallet(HashMap<String, Object> param) {
         try {
-            HashMap<String, Object> param = _param;
             param.putAll(AppTool.getRequestHashMap());
             param.put("appSource", "ZTCX_APP");
             param.put("sign", getSignWithOutParam(param, "sign", "appId", "versionNo"));
@@ -137,11 +135,10 @@ public class TravelManagerPresenter {
 
     /**
      * 获取提现短信
-     * @param _param
+     * @param param
      */
-    public void sendSms(HashMap<String, Object> _param) {
+    public void sendSms(HashMap<String, Object> param) {
         try {
-            HashMap<String, Object> param = _param;
             param.putAll(AppTool.getRequestHashMap());
             param.put("appSource", "ZTCX_APP");
             param.put("sign", getSignWithOutParam(param, "sign", "appId", "versionNo"));
@@ -173,11 +170,10 @@ public class TravelManagerPresenter {
 
     /**
      * 司机提现前的相关操作
-     * @param _param
+     * @param param
      */
-    public void withDraw(HashMap<String, Object> _param) {
+    public void withDraw(HashMap<String, Object> param) {
         try {
-            HashMap<String, Object> param = _param;
             param.putAll(AppTool.getRequestHashMap());
             param.put("appSource", "ZTCX_APP");
             param.put("sign", getSignWithOutParam(param, "sign", "appId", "versionNo"));
