@@ -67,16 +67,14 @@ public class CustomTitleBarActivity extends RelativeLayout {
 		
 		//通过typedArray按属性索引得到在我们在属性里面设置的值
 		//第一个参数是属性索引，第二个参数是取不到的时候的默认值
-		String title = typedArray.getString(3);
-		// These indices are positions in the CustomTitleBar styleable, so reordering its
-		// attributes changes what each read returns. A missing back icon falls back to
-		// R.drawable.back, and a missing right icon 0 shows no image.
-		int backIcon = typedArray.getResourceId(0,R.drawable.back);
-		int rightIcon = typedArray.getResourceId(1,0);
-		String moreTxt = typedArray.getString(2);
+		String title = typedArray.getString(R.styleable.CustomTitleBar_barTitle);
+		// A missing back icon falls back to R.drawable.back, and a missing right icon 0 shows no image.
+		int backIcon = typedArray.getResourceId(R.styleable.CustomTitleBar_barLeftIcon,R.drawable.back);
+		int rightIcon = typedArray.getResourceId(R.styleable.CustomTitleBar_barRightIcon,0);
+		String moreTxt = typedArray.getString(R.styleable.CustomTitleBar_barRightText);
 		// mode defaults to 10, which hides both right-side views. Values other than 10 to 13 keep
 		// the layout's own visibility.
-		int mode = typedArray.getInt(4, 10);
+		int mode = typedArray.getInt(R.styleable.CustomTitleBar_barType, 10);
 
 		// textName cannot have been set yet during construction, so the XML title is normally what
 		// shows.

@@ -184,9 +184,9 @@ public class CameraMaskTailorActivity extends BaseActivity implements UserLoginC
         // Negated gravity components. The formula needs the device tilted enough: x²+y² must be at
         // least a quarter of z². That means at least about 26.6° from lying flat; otherwise
         // orientation stays -1.
-        float x = -values[0];
-        float y = -values[1];
-        float z = -values[2];
+        float x = -values[_DATA_X];
+        float y = -values[_DATA_Y];
+        float z = -values[_DATA_Z];
         int orientation = ORIENTATION_UNKNOWN;
         if ((x * x + y * y) * 4 >= z * z) {
             // 57.29578 is degrees per radian.
@@ -477,9 +477,8 @@ public class CameraMaskTailorActivity extends BaseActivity implements UserLoginC
 
     @Override
     protected void onResume() {
-        // 2 is the value of SensorManager.SENSOR_DELAY_UI, the same rate used in onCreate.
-        sm.registerListener(this, sensor,
-                2);
+        // The same rate as in onCreate.
+        sm.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI);
         super.onResume();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import butterknife.BindView;
@@ -71,8 +72,7 @@ public class OperateQueryListActivity
   
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // 3 = SOFT_INPUT_STATE_ALWAYS_HIDDEN
-    getWindow().setSoftInputMode(3);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     setContentView(R.layout.activity_vehicle_manager_list_layout);
     // Injection must run before initListener, which sets the injected adapters on the list.
     // Binding must also run first, because initListener uses the bound views.
@@ -96,8 +96,7 @@ public class OperateQueryListActivity
   }
   
   public void initListener() {
-    // 8 = View.GONE
-    this.button.setVisibility(8);
+    this.button.setVisibility(View.GONE);
     if (getIntent().getStringExtra("type").equals("driver")) {
       this.searchActivity.getIvSearchInput().setHint("姓名/资格证号");
       this.customerRecyclerView.setAdapter(this.operateQueryDriverAdapter);

@@ -488,8 +488,7 @@ public class VideoNowActivity extends BaseActivity implements VideoNowContract.I
             }
 
         } else {
-            // -1 is MATCH_PARENT.
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = AppTool.dip2px(this, 300);
             videoView.setLayoutParams(layoutParams);
 
