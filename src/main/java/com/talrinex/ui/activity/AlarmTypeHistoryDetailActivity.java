@@ -249,10 +249,8 @@ public class AlarmTypeHistoryDetailActivity extends AppCompatActivity  implement
                 driverImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ImageView imageView = (ImageView)driverImg;
-                        ArrayList<String> imgList1 = imgList;
                         // Opens the viewer at this driver's photo with all driver URLs available.
-                        new ImagePollingPlay(AlarmTypeHistoryDetailActivity.this,imageView,imgList1).show(finalI);
+                        new ImagePollingPlay(AlarmTypeHistoryDetailActivity.this,driverImg,imgList).show(finalI);
                     }
                 });
                 layout.addView(driverImg);
@@ -356,11 +354,11 @@ public class AlarmTypeHistoryDetailActivity extends AppCompatActivity  implement
     public void showData(Map<String, Object> data) {
         // Result 10000 carries data, 20000 means the request itself failed, and anything else
         // carries a server message in "msg".
-        Integer returnMsg = (Integer) data.get("result");
+        Integer result = (Integer) data.get("result");
         // Closed before branching, so the dialog never stays up whatever the result.
         loadingDialog.hide();
         loadingDialog.dismiss();
-        if(returnMsg == 10000){
+        if(result == 10000){
             detailVo = (AlarmTypeHistoryDetailVo)data.get("data");
             // A success result with no data shows the message and closes the screen instead of
             // filling it.
@@ -371,7 +369,7 @@ public class AlarmTypeHistoryDetailActivity extends AppCompatActivity  implement
             }
             //初始化界面
             fillViewData();
-        }else if(returnMsg == 20000){
+        }else if(result == 20000){
             ToastUtil.show(AlarmTypeHistoryDetailActivity.this,"接口请求异常");
         }else{
             ToastUtil.show(AlarmTypeHistoryDetailActivity.this,data.get("msg").toString());

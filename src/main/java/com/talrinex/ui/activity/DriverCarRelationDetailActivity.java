@@ -126,7 +126,7 @@ public class DriverCarRelationDetailActivity extends BaseActivity implements Dri
             Map image_map;
 
             for (int i = 0; i < carRelationDetailVo.getFaceUrlList().size(); i++) {
-                String url = (String) carRelationDetailVo.getFaceUrlList().get(i);
+                String url = carRelationDetailVo.getFaceUrlList().get(i);
                 image_map = new HashMap<>();
                 image_map.put("icon", url);
                 image_list.add(image_map);

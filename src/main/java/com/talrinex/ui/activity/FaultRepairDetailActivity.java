@@ -331,7 +331,7 @@ public class FaultRepairDetailActivity extends BaseActivity implements FaultRepa
                 // Each address gets its own trailing newline, so entries A and B become "A\nB\n".
                 if (StringTools.isNotEmpty(repairTagsParamVo.getRepairAddressADs())) {
                     for (int i = 0; i < repairTagsParamVo.getRepairAddressADs().size(); i++) {
-                        addressText.append((String) repairTagsParamVo.getRepairAddressADs().get(i)).append("\n");
+                        addressText.append(repairTagsParamVo.getRepairAddressADs().get(i)).append("\n");
                     }
                 }
                 if (addressTextView != null) {

@@ -438,7 +438,6 @@ public class MsgDetailActivity extends BaseActivity implements AdapterView.OnIte
 
             // For the two offline types, the main picture is replaced by a local offline icon.
             if (msgType.equals("OFFLINE_THREE") || msgType.equals("OFFLINE_EIGHT")) {
-                ImageView imageView = (ImageView) findViewById(R.id.imageView);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 imageView.setImageResource(R.mipmap.offline);
             }

@@ -2,7 +2,6 @@ package com.talrinex.ui.adapter;
 
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,7 +33,7 @@ public class MailListSortAdapter extends BaseQuickAdapter<MailListVo,BaseViewHol
             helper.setText(R.id.catalog, item.getFirstLetter().toUpperCase());
         }else {
             helper.setVisible(R.id.catalog, false);
-            ((TextView)helper.getView(R.id.catalog)).setVisibility(View.GONE);
+            helper.getView(R.id.catalog).setVisibility(View.GONE);
         }
         helper.setText(R.id.name, item.getName());
         helper.setText(R.id.iv_phone, item.getPhone());

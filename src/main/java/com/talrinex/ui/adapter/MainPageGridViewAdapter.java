@@ -83,12 +83,12 @@ public class MainPageGridViewAdapter extends BaseAdapter {
             viewHolder = (ViewHolder)view.getTag();
         }
 
-        final MainPageItemVo MainPageItemVo = (MainPageItemVo) list.get(i);
+        final MainPageItemVo itemVo = list.get(i);
         // Placeholder and error use the same drawable, so a slow, missing or failed icon URL shows
         // the default icon.
-        Glide.with(activity).load(MainPageItemVo.getPicUrl()).apply(new RequestOptions().placeholder(R.drawable.icon_bottom_my)
+        Glide.with(activity).load(itemVo.getPicUrl()).apply(new RequestOptions().placeholder(R.drawable.icon_bottom_my)
                 .error(R.drawable.icon_bottom_my)).into(viewHolder.icon);
-        viewHolder.textView.setText(MainPageItemVo.getName());
+        viewHolder.textView.setText(itemVo.getName());
         // The listener is replaced on every bind, so a recycled cell always acts on the entry it
         // now shows.
         viewHolder.constraintLayout.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class MainPageGridViewAdapter extends BaseAdapter {
                     AdminUserVo vo = (AdminUserVo) SPUtils.getInstance(MainApplication.getmContext()).getObject(Constants.USER_INFO);
                     // An empty skip URL means the entry is not available yet: show a toast and
                     // open nothing.
-                    if (StringTools.isEmpty(MainPageItemVo.getSkipUrl())) {
+                    if (StringTools.isEmpty(itemVo.getSkipUrl())) {
                         ToastUtil.show(MainApplication.getmContext(), "敬请期待");
                         return;
                     }
@@ -109,58 +109,58 @@ public class MainPageGridViewAdapter extends BaseAdapter {
                     // below only choose its extras. Checks run in this order and the first
                     // substring match wins, so a URL holding two keys gets only the earlier key's
                     // extras. A null skip type throws here, and the catch below absorbs it.
-                    if (MainPageItemVo.getSkipType().equals("APP")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(MainPageItemVo.getSkipUrl()));
-                        if(MainPageItemVo.getSkipUrl().contains("vehiclelist")){
+                    if (itemVo.getSkipType().equals("APP")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(itemVo.getSkipUrl()));
+                        if(itemVo.getSkipUrl().contains("vehiclelist")){
                             intent.putExtra("type", "list");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("NewCaptainMsgList")){
+                        }else if(itemVo.getSkipUrl().contains("NewCaptainMsgList")){
                                 intent.putExtra("appChannel", "NewCaptainMsgList");
                             intent.putExtra("userVo", JSON.toJSONString(vo));
                             activity.startActivity(intent);
-                        }else if (MainPageItemVo.getSkipUrl().contains("NO_DRIVER")) {
+                        }else if (itemVo.getSkipUrl().contains("NO_DRIVER")) {
                             intent.putExtra("alarmType", "NO_DRIVER");
                             activity.startActivity(intent);
-                        } else if (MainPageItemVo.getSkipUrl().contains("SHELTER_CAMERA")) {
+                        } else if (itemVo.getSkipUrl().contains("SHELTER_CAMERA")) {
                             intent.putExtra("alarmType", "SHELTER_CAMERA");
                             activity.startActivity(intent);
-                        } else if (MainPageItemVo.getSkipUrl().contains("FLEE")) {
+                        } else if (itemVo.getSkipUrl().contains("FLEE")) {
                             intent.putExtra("alarmType", "FLEE");
                             activity.startActivity(intent);
-                        }else if (MainPageItemVo.getSkipUrl().contains("DRIVER_BEHAVIOR")) {
+                        }else if (itemVo.getSkipUrl().contains("DRIVER_BEHAVIOR")) {
                             intent.putExtra("alarmType", "DRIVER_BEHAVIOR");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("overspeedalarm")){
+                        }else if(itemVo.getSkipUrl().contains("overspeedalarm")){
                             intent.putExtra("type", "alarm");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("overspeedwarning")){
+                        }else if(itemVo.getSkipUrl().contains("overspeedwarning")){
                             intent.putExtra("type", "warning");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("areawarning")){
+                        }else if(itemVo.getSkipUrl().contains("areawarning")){
                             intent.putExtra("type", "areaWarning");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("vehicleinstallrecord?type=INSTALL")){
+                        }else if(itemVo.getSkipUrl().contains("vehicleinstallrecord?type=INSTALL")){
                             intent.putExtra("type", "INSTALL");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("vehicleinstallrecord?type=ACCEPTANCE")){
+                        }else if(itemVo.getSkipUrl().contains("vehicleinstallrecord?type=ACCEPTANCE")){
                             intent.putExtra("type", "ACCEPTANCE");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("vehicleplaybacklist?type=TAXI")){
+                        }else if(itemVo.getSkipUrl().contains("vehicleplaybacklist?type=TAXI")){
                             intent.putExtra("type", "TAXI");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("vehicleplaybacklist?type=BUS")){
+                        }else if(itemVo.getSkipUrl().contains("vehicleplaybacklist?type=BUS")){
                             intent.putExtra("type", "BUS");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("driverRelation?type=OLD")){
+                        }else if(itemVo.getSkipUrl().contains("driverRelation?type=OLD")){
                             intent.putExtra("type", "OLD");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("driverRelation?type=NEW")){
+                        }else if(itemVo.getSkipUrl().contains("driverRelation?type=NEW")){
                             intent.putExtra("type", "NEW");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("driverRelation?type=COMPANY")){
+                        }else if(itemVo.getSkipUrl().contains("driverRelation?type=COMPANY")){
                             intent.putExtra("type", "COMPANY");
                             activity.startActivity(intent);
-                        }else if(MainPageItemVo.getSkipUrl().contains("vehicleInstallRelationMaster")){
+                        }else if(itemVo.getSkipUrl().contains("vehicleInstallRelationMaster")){
                             // This branch ignores the ACTION_VIEW intent. It opens the QR scanner,
                             // and only once camera permission is granted.
                             PermissionUtil.requestPermission(activity, new PermissionUtil.IPermissionListener() {
@@ -176,18 +176,18 @@ public class MainPageGridViewAdapter extends BaseAdapter {
                                     ToastUtil.show(MainApplication.getmContext(), "相机权限被拒绝");
                                 }
                             }, "权限被拒绝,请设置应用权限", Manifest.permission.CAMERA);
-                        }else if(MainPageItemVo.getSkipUrl().contains("vehiclePricingLock")){
+                        }else if(itemVo.getSkipUrl().contains("vehiclePricingLock")){
                             intent.putExtra("type", "new_activity");
                             activity.startActivity(intent);
                         }else{
                             // A URL that matches no key is opened with no extras.
                             activity.startActivity(intent);
                         }
-                    } else if (MainPageItemVo.getSkipType().equals("H5")) {
+                    } else if (itemVo.getSkipType().equals("H5")) {
                         Intent intent = new Intent(MainApplication.getmContext(), CommonWebView.class);
 
-                        intent.putExtra("pathUrl", MainPageItemVo.getSkipUrl());
-                        intent.putExtra("title", MainPageItemVo.getName());
+                        intent.putExtra("pathUrl", itemVo.getSkipUrl());
+                        intent.putExtra("title", itemVo.getName());
                         activity.startActivity(intent);
                     }
                 } catch (Exception e) {

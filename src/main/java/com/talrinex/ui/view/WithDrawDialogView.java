@@ -131,7 +131,7 @@ public class WithDrawDialogView extends ConstraintLayout {
                 if(StringTools.isNotEmpty(canDrawAmount)){
                     // canDrawAmount must be numeric text, since parseDouble throws otherwise;
                     // below 1 the field is left unchanged and only a toast is shown.
-                    if(Double.valueOf(Double.parseDouble(canDrawAmount))<1){
+                    if(Double.parseDouble(canDrawAmount)<1){
                         ToastUtil.show(context,"当前金额不支额提现");
                         return;
                     }

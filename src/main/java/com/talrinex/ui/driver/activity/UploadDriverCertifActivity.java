@@ -211,7 +211,7 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
                              * 2.跳转到系统的拍照界面
                              * 3.指定调用相机拍照后照片的储存路径
                              */
-                            photoPath = Environment.getExternalStorageDirectory().toString() + File.separator + ((Long) System.currentTimeMillis()).toString() + ".jpg";
+                            photoPath = Environment.getExternalStorageDirectory().toString() + File.separator + System.currentTimeMillis() + ".jpg";
                             // photoPath is named after the current millisecond and is read again
                             // in onActivityResult, so it must still hold this value when the
                             // camera returns.
