@@ -182,9 +182,9 @@ public class AlarmTypeActivity extends BaseActivity implements BaseContract.IVie
     public void showData(Map<String, Object> response) {
         // The response must carry "finishRefresh" as a String. Only "close" ends the refresh
         // animation, while the loading dialog is hidden in every case.
-        String clearCache = (String) response.get("finishRefresh");
+        String finishRefresh = (String) response.get("finishRefresh");
         hideLoading();
-        if (clearCache.equals("close")) {
+        if (finishRefresh.equals("close")) {
             customerRecyclerView.finishRefresh();
         }
         if (response.containsKey("msg")) {

@@ -132,10 +132,10 @@ public class AlarmTypeHistoryActivity extends BaseActivity implements BaseContra
 
     @Override
     public void showData(Map<String, Object> response) {
-        String clearCache = (String) response.get("finishRefresh");
+        String finishRefresh = (String) response.get("finishRefresh");
         // Here the loading dialog is hidden only when finishRefresh is "close"; any other value
         // leaves it showing.
-        if (clearCache.equals("close")) {
+        if (finishRefresh.equals("close")) {
             hideLoading();
             customerRecyclerView.finishRefresh();
         }

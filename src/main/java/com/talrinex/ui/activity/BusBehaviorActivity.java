@@ -103,8 +103,8 @@ public class BusBehaviorActivity extends BaseActivity implements BusManagerContr
         recyclerView.setAdapter(adapter);
         recyclerView.initListener(new RefreshCallBack() {
             @Override
-            public void refresh(boolean isResh) {
-                initData(isResh);
+            public void refresh(boolean isRefresh) {
+                initData(isRefresh);
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -120,13 +120,13 @@ public class BusBehaviorActivity extends BaseActivity implements BusManagerContr
         });
     }
 
-    private void initData(boolean isResh){
+    private void initData(boolean isRefresh){
         showMsgLoading("加载中...");
         // The selected day becomes a whole-day range, from "yyyy-MM-dd 00:00:00" to "yyyy-MM-dd
         // 23:59:59".
         param.put("beginTime", dateTxt.getText() + " 00:00:00");
         param.put("endTime", dateTxt.getText() + " 23:59:59");
-        mPresenter.getList(isResh, param);
+        mPresenter.getList(isRefresh, param);
     }
 
     //以下方法使用了开源框架 butterknife 实现事件监听

@@ -80,8 +80,8 @@ public class DriverFaceCheckManagerActivity extends BaseActivity implements Driv
         // refresh.
         customerRecyclerView.initListener(new RefreshCallBack() {
             @Override
-            public void refresh(boolean ifRefresh) {
-                initData(ifRefresh);
+            public void refresh(boolean isRefresh) {
+                initData(isRefresh);
             }
         });
 

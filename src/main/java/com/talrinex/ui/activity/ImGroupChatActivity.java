@@ -278,13 +278,13 @@ public class ImGroupChatActivity extends BaseActivity implements ImGroupChatCont
         hideLoading();
         // "finishRefresh" is read without a containsKey check, so every map passed here must carry
         // it. "close" stops both the refresh and the load-more animation.
-        String type = (String) map.get("finishRefresh");
-        if (type.equals("close")) {
+        String finishRefresh = (String) map.get("finishRefresh");
+        if (finishRefresh.equals("close")) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
         if (map.containsKey("type")) {
-            type = (String) map.get("type");
+            String type = (String) map.get("type");
             // After a create or rename, the list is reloaded from the start with empty parameters.
             if (type.equals("save") || type.equals("update")) {
                 param = new HashMap<>();

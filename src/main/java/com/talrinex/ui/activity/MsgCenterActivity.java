@@ -238,7 +238,7 @@ public class MsgCenterActivity extends BaseListViewActivity implements RefreshCa
 
 
     @Override
-    public void refresh(boolean isPullFefresh) {
-        initData(isPullFefresh);
+    public void refresh(boolean isRefresh) {
+        initData(isRefresh);
     }
 }

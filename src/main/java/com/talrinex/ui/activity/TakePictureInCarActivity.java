@@ -181,11 +181,11 @@ public class TakePictureInCarActivity extends BaseActivity implements TakePictur
                 // dateField tells onTimeSelect which label and param key the picked time belongs
                 // to.
                 dateField = "start_date";
-                initDateSelector(true,true,true,true,false,false,timePickerView);
+                initDateSelector(true,true,true,true,false,false,timeSelectListener);
                 break;
             case R.id.iv_end_time:
                 dateField = "end_date";
-                initDateSelector(true,true,true,true,false,false,timePickerView);
+                initDateSelector(true,true,true,true,false,false,timeSelectListener);
                 break;
             case R.id.my_video_replay_return:
                 selectDialog.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class TakePictureInCarActivity extends BaseActivity implements TakePictur
      * dateField must be set by a start or end click before the picker opens, because a switch on a
      * null String throws. For example, a picked time shown as 08:30 is stored as 08:30:00.
      */
-    TimePickerView.OnTimeSelectListener timePickerView = new TimePickerView.OnTimeSelectListener() {
+    TimePickerView.OnTimeSelectListener timeSelectListener = new TimePickerView.OnTimeSelectListener() {
         @Override
         public void onTimeSelect(Date date, View v) {
             String time = getFormatTime(date);

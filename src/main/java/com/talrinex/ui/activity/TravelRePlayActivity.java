@@ -430,7 +430,7 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
             LatLonPoint latLonPoint = new LatLonPoint(travelGPSTrackVo.getLatitude(), travelGPSTrackVo.getLongitude());
             // Reverse geocoding searches within 200 metres, treating the point as GPS coordinates.
             // The address arrives asynchronously in onRegeocodeSearched.
-            RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "gps");
+            RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.GPS);
             geocodeSearch.getFromLocationAsyn(query);
         } else {
             // Buses take the address from the track record; only taxis have a geocodeSearch
@@ -603,7 +603,7 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
                 // reads playSpeed on every run.
                 alertBuilder.setItems(single_choice_items, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface alertBuilder, int which) {
+                    public void onClick(DialogInterface dialog, int which) {
                         TravelRePlayActivity.this.speedBtn.setText("速度：" + single_choice_items[which]);
                         switch (single_choice_items[which]) {
                             case "高":
@@ -626,11 +626,11 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
             case R.id.btn_dia_st_text_2:
                 // Records which text view the shared time picker callback should fill.
                 dateField = "startTimeView";
-                this.initDateSelector(true, true, true, true, true, false, timePickerView);
+                this.initDateSelector(true, true, true, true, true, false, timeSelectListener);
                 break;
             case R.id.btn_dia_et_text_2:
                 dateField = "endTimeView";
-                this.initDateSelector(true, true, true, true, true, false, timePickerView);
+                this.initDateSelector(true, true, true, true, true, false, timeSelectListener);
                 break;
             case R.id.my_travel_play_return_pay:
                 handler.removeCallbacks(autoDrawLineThread);
@@ -651,7 +651,7 @@ public class TravelRePlayActivity extends BaseActivity implements TravelRePlayCo
 
     String dateField;
 
-    TimePickerView.OnTimeSelectListener timePickerView = new TimePickerView.OnTimeSelectListener() {
+    TimePickerView.OnTimeSelectListener timeSelectListener = new TimePickerView.OnTimeSelectListener() {
         @Override
         public void onTimeSelect(Date date, View view) {
             switch (dateField) {

@@ -154,9 +154,9 @@ public class VehicleDeviceInfoActivity extends BaseListViewActivity implements R
             param.put("searchContent",content);
             initData(true);
         });
-        dateSearchView.setCallBackListener((date, listener) -> {
+        dateSearchView.setCallBackListener((date, dateIndex) -> {
             // Callback 1 sets beginDate; any other value sets endDate.
-            if (listener == 1) {
+            if (dateIndex == 1) {
                 param.put("beginDate", date);
                 initData(true);
             }else{

@@ -283,7 +283,7 @@ public class VehicleGpsNowActivity extends AppCompatActivity implements BaseCont
                 LatLonPoint latLonPoint=new LatLonPoint(Double.valueOf(currentTravelVo.getLatitude()),Double.valueOf(currentTravelVo.getLongitude()));
                 // Reverse geocoding takes the raw point with a 200 m radius and the "gps" type;
                 // the map calls below take the converted point instead.
-                RegeocodeQuery query=new RegeocodeQuery(latLonPoint,200,"gps");
+                RegeocodeQuery query=new RegeocodeQuery(latLonPoint,200,GeocodeSearch.GPS);
                 geocodeSearch.getFromLocationAsyn(query);
                 // Points are stored raw and converted to map coordinates only at draw time, here
                 // and in both draw methods.
@@ -376,10 +376,10 @@ public class VehicleGpsNowActivity extends AppCompatActivity implements BaseCont
         }
         // Any source icon is stretched to 80 x 80 px; a 40 x 60 source gets scales of 2.0 and
         // about 1.33.
+        int width=80;
         int height=80;
-        int weight=80;
-        float scaleWidth = ((float) height) / bitmap.getWidth();
-        float scaleHeight = ((float) weight) / bitmap.getHeight();
+        float scaleWidth = ((float) width) / bitmap.getWidth();
+        float scaleHeight = ((float) height) / bitmap.getHeight();
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         Bitmap finalBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

@@ -148,9 +148,9 @@ public class VideoReplayHistoryActivity extends AppCompatActivity implements Bas
     }
 
     public void initRecyclerView() {
-        LinearLayoutManager staggeredGridLayoutManager = new LinearLayoutManager(this);
-        staggeredGridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());//设置adapter自带的动画(移除和添加 )
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -341,7 +341,7 @@ public class VideoReplayHistoryActivity extends AppCompatActivity implements Bas
                 .setTextColorOut(Color.TRANSPARENT)//设置其它选中项文字颜色
                 .setContentSize(17)
                 .setDate(selectedDate)// 如果不设置的话，默认是系统时间
-                .setLineSpacingMultiplier((float) 1.2)
+                .setLineSpacingMultiplier(1.2f)
                 .setTextXOffset(0, 0, 0, 0, 0, 0)
                 .setRangDate(startDate, endDate)//起始终止年月日设定
                 .setTitleText("请选择时间")

@@ -31,39 +31,39 @@ public class DateToolsView {
 
     /**
      * 初始化 日期文本及可选日期范围
-     * @param etEndTime
-     * @param etStartTime
-     * @param mm
-     * @param day
+     * @param startTimeView
+     * @param endTimeView
+     * @param format
+     * @param hours
      */
-    public void initDateText(TextView etEndTime,TextView etStartTime,String mm,int day){
+    public void initDateText(TextView startTimeView,TextView endTimeView,String format,int hours){
         // Saved for setCurrentDateTime, which parses with it. setCurrentDateTime does nothing
         // until this has run.
-        dateTimeFormat = mm;
-        Calendar weekCrossYear2 = Calendar.getInstance();
+        dateTimeFormat = format;
+        Calendar calendar = Calendar.getInstance();
         // Fills only empty fields, so text already present is kept.
-        if(StringTools.isNotEmpty(etStartTime) && StringTools.isEmpty(etStartTime.getText())){
-            etStartTime.setText(DateTools.dateToString(weekCrossYear2.getTime(), mm));
+        if(StringTools.isNotEmpty(endTimeView) && StringTools.isEmpty(endTimeView.getText())){
+            endTimeView.setText(DateTools.dateToString(calendar.getTime(), format));
         }
-        if(StringTools.isNotEmpty(etEndTime) && StringTools.isEmpty(etEndTime.getText())){
-            // The day value is added as hours, so 24 puts the end one day after the start.
-            weekCrossYear2.add(Calendar.HOUR,day);
-            etEndTime.setText(DateTools.dateToString(weekCrossYear2.getTime(), mm));
+        if(StringTools.isNotEmpty(startTimeView) && StringTools.isEmpty(startTimeView.getText())){
+            // hours is added to now, so -24 puts the start one day before the end.
+            calendar.add(Calendar.HOUR,hours);
+            startTimeView.setText(DateTools.dateToString(calendar.getTime(), format));
         }
 
         Date date = new Date(System.currentTimeMillis());
         // The "MM " and "dd " patterns leave a trailing space, which parseDouble trims.
-        int YEAR = (int) Double.parseDouble(new SimpleDateFormat("yyyy") .format(date));  //当前年
-        int MONTH =(int) Double.parseDouble(new SimpleDateFormat("MM ") .format(date));  //月
-        int DAY =(int) Double.parseDouble(new SimpleDateFormat("dd ") .format(date));  //日
+        int year = (int) Double.parseDouble(new SimpleDateFormat("yyyy") .format(date));  //当前年
+        int month =(int) Double.parseDouble(new SimpleDateFormat("MM ") .format(date));  //月
+        int day =(int) Double.parseDouble(new SimpleDateFormat("dd ") .format(date));  //日
 
         selectedDate = Calendar.getInstance();
         startDate = Calendar.getInstance();
         // The picker range runs from 1 January 1900 to today. Calendar months are zero-based,
-        // hence MONTH-1. set() leaves endDate's time of day at the current time.
+        // hence month-1. set() leaves endDate's time of day at the current time.
         startDate.set(1900, 0, 1);
         endDate = Calendar.getInstance();
-        endDate.set(YEAR, MONTH-1, DAY);
+        endDate.set(year, month-1, day);
 
     }
 

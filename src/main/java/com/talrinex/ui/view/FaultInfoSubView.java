@@ -323,7 +323,7 @@ public class FaultInfoSubView extends ConstraintLayout {
 
             // Index this picture's path gets in picList, captured for the click callback and passed
             // as the viewer's start position.
-            final int finalI = picList.size();
+            final int picIndex = picList.size();
             final FaultRepairDetailListVo faultRepairDetailListVo = faultFile.get(i);
             if (StringTools.isNotEmpty(faultRepairDetailListVo.getPath())) {
                 ImageView imageView = new ImageView(context);
@@ -331,7 +331,7 @@ public class FaultInfoSubView extends ConstraintLayout {
                 imageView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        imageOnClickListener.onClickCallBack(finalI);
+                        imageOnClickListener.onClickCallBack(picIndex);
                     }
                 });
                 // Glide is tied to this view's lifecycle. The same drawable serves as both

@@ -23,8 +23,8 @@ public class MyGridView extends GridView {
         isOnMeasure = true;
         // An AT_MOST height with a huge size makes GridView measure every row, so it expands fully
         // inside a scroll parent. Shifting by 2 keeps the size within MeasureSpec's size bits.
-        int defStyleAttr = Integer.MAX_VALUE >> 2;
-        int defMeasureSpec = MeasureSpec.makeMeasureSpec(defStyleAttr, MeasureSpec.AT_MOST);
+        int expandedHeight = Integer.MAX_VALUE >> 2;
+        int defMeasureSpec = MeasureSpec.makeMeasureSpec(expandedHeight, MeasureSpec.AT_MOST);
         super.onMeasure(widthMeasureSpec, defMeasureSpec);
     }
 

@@ -251,10 +251,10 @@ public class MyCourseDetailActivity extends AppCompatActivity implements BaseCon
                     //是否存在PDF文件
                     if (StringTools.isNotEmpty(courseListDetailVo.getFileUrl())) {
                         mPdfName.setVisibility(View.VISIBLE);
-                        String pdfName = courseListDetailVo.getFileUrl();
+                        String pdfUrl = courseListDetailVo.getFileUrl();
                         // Shows only the part after the last slash, so ".../docs/a.pdf" shows
                         // "a.pdf". A URL without a slash is shown whole.
-                        mPdfName.setText("在线预览: " + pdfName.substring(pdfName.lastIndexOf("/") + 1));
+                        mPdfName.setText("在线预览: " + pdfUrl.substring(pdfUrl.lastIndexOf("/") + 1));
                         mPdfName.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -267,7 +267,7 @@ public class MyCourseDetailActivity extends AppCompatActivity implements BaseCon
                                         // initialised right before the viewer opens.
                                         MainApplication.initTBS();
                                         Intent intent = new Intent(MyCourseDetailActivity.this, FileDisplayActivity.class);
-                                        intent.putExtra("path", pdfName);
+                                        intent.putExtra("path", pdfUrl);
                                         startActivity(intent);
                                     }
                                 });

@@ -85,9 +85,9 @@ public class MyDealRecordActivity extends BaseListViewActivity implements Refres
         initData(true);
     }
 
-    public void initData(boolean showProgress){
+    public void initData(boolean isRefresh){
         AppTool.showMsgLoading(this, "");
-        mPresenter.getDealLog(param, showProgress);
+        mPresenter.getDealLog(param, isRefresh);
     }
 
     @OnClick({R.id.iv_back,R.id.iv_cond1, R.id.iv_cond2, R.id.iv_cond3,R.id.iv_right_icon})
@@ -136,8 +136,8 @@ public class MyDealRecordActivity extends BaseListViewActivity implements Refres
     };
 
     @Override
-    public void refresh(boolean showProgress) {
-        initData(showProgress);
+    public void refresh(boolean isRefresh) {
+        initData(isRefresh);
     }
 
     @Override

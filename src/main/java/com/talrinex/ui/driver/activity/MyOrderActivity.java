@@ -110,18 +110,18 @@ public class MyOrderActivity extends BaseListViewActivity implements RefreshCall
 
     }
 
-    public void initData(boolean showProgress){
+    public void initData(boolean isRefresh){
         AppTool.showMsgLoading(this, "");
         // Both keys are rewritten on every load, so the presenter always gets the current range.
         param.put("beginTime", beginTimeStr );
         param.put("endTime", endTimeStr);
-        mPresenter.getMyOrderList(param, showProgress);
+        mPresenter.getMyOrderList(param, isRefresh);
     }
 
     @Override
-    public void refresh(boolean showProgress) {
+    public void refresh(boolean isRefresh) {
         // A refresh reuses the current date range.
-        initData(showProgress);
+        initData(isRefresh);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class NoticeListActivity extends BaseListViewActivity implements RefreshC
     }
 
     @Override
-    public void refresh(boolean isPullFefresh) {
-        initData(isPullFefresh);
+    public void refresh(boolean isRefresh) {
+        initData(isRefresh);
     }
 }

@@ -87,7 +87,7 @@ public class VideoRealTimeListActivity extends BaseActivity implements BaseContr
 
         recyclerView.initListener(new RefreshCallBack() {
             @Override
-            public void refresh(boolean print) {
+            public void refresh(boolean isRefresh) {
 
             }
         });
