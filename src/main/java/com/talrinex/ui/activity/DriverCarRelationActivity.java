@@ -403,11 +403,6 @@ public class DriverCarRelationActivity extends BaseActivity implements DriverCar
             }else{
                 // Any other msg is shown as a toast and followed by a full reload.
                 ToastUtil.show(this,data.get("msg").toString());
-                // The vehicleOfDriverIds set by a delete is removed here so the reload doesn't
-                // send it.
-                if(param.containsKey("vehicleOfDriverIds")){
-                    param.remove("vehicleOfDriverIds");
-                }
                 initData(true);
             }
         }
