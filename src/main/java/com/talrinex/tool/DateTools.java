@@ -550,7 +550,7 @@ public class DateTools {
 	public static Date beforeDay(Date date, int day) {
 		GregorianCalendar gcLast = new GregorianCalendar();
 		gcLast.setTime(date);
-		gcLast.add(Calendar.DATE, day);
+		gcLast.add(Calendar.DATE, -day);
 		return gcLast.getTime();
 	}
 
