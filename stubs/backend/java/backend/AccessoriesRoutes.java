@@ -147,8 +147,10 @@ class AccessoriesRoutes {
             report.addProperty("driverName", driver == null ? "" : Store.text(driver, "name"));
             report.addProperty("driverPhone", r.str("backPhone"));
         }
-        report.addProperty("repairStationId", Store.text(station, "id"));
-        report.addProperty("stationName", Store.text(station, "stationName"));
+        // a station typed in for "其他" keeps its name and has no station id, as the form reads it back
+        boolean typed = r.has("stationName");
+        report.addProperty("repairStationId", typed ? null : Store.text(station, "id"));
+        report.addProperty("stationName", typed ? r.str("stationName") : Store.text(station, "stationName"));
         report.addProperty("remark", r.str("remark"));
         report.add("detailList", lines);
         return Reply.ok(Store.text(report, "id"));

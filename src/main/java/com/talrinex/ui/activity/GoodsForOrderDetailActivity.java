@@ -337,6 +337,10 @@ public class GoodsForOrderDetailActivity extends BaseActivity{
                 showMsgLoading("");
                 HashMap<String, Object> param = new HashMap<>();
                 param.put("repairStationId", repairId);
+                // The free-text station, shown for "其他"/"其它", goes with its name.
+                if (mWxdEdit.getVisibility() == View.VISIBLE) {
+                    param.put("stationName", mWxdEdit.getText().toString());
+                }
                 param.put("remark", mSm.getText().toString());
                 param.put("detailJson", jsonArray.toJSONString());
                 // Only edits send the existing report id.

@@ -191,7 +191,8 @@ public class AccessoriesOrderTest extends AppTest {
         click(form, R.id.iv_bc_btn);
         assertEquals("请选择维修地点", ShadowToast.getTextOfLatestToast());
         click(form, R.id.iv_wxd);
-        chooseItem(2);
+        chooseItem(3);
+        type(form, R.id.iv_repair_point_edit, "萧山顺风汽修");
         click(form, R.id.iv_bc_btn);
         assertEquals("请添加配件", ShadowToast.getTextOfLatestToast());
         click(form, R.id.iv_tj_btn);
@@ -205,7 +206,7 @@ public class AccessoriesOrderTest extends AppTest {
 
         JsonObject stored = backend.store.all("accessoriesReports").get(0);
         assertEquals("DELIVERY", Store.text(stored, "accessoriesReportType"));
-        assertEquals("滨江快修店", Store.text(stored, "stationName"));
+        assertEquals("萧山顺风汽修", Store.text(stored, "stationName"));
         assertEquals("", Store.text(stored, "plateNumber"));
         assertEquals("轮胎 205/55R16×8", lines(stored));
         waitFor(() -> ids(goods).size() == 3);
