@@ -153,10 +153,10 @@ public class TemperatureDetectionDetailActivity extends BaseActivity implements 
     public void showData(Map<String, Object> data) {
         // The cast needs an Integer under "result". A missing key throws on unboxing.
         int result = (int)data.get("result");
-        // The loading indicator is hidden and fields filled only for result 10000. Any other
-        // result leaves the screen as it was.
+        // The loading indicator is hidden for every reply; fields are filled only for result
+        // 10000. Any other result leaves the fields as they were.
+        hideLoading();
         if(result==10000){
-            hideLoading();
             vo = (TemperatureDetectionVo)data.get("data");
             setViewData();
         }
@@ -165,6 +165,7 @@ public class TemperatureDetectionDetailActivity extends BaseActivity implements 
 
     @Override
     public void showMsg(String msg) {
+        hideLoading();
         ToastUtil.show(this,msg);
     }
 }

@@ -167,5 +167,12 @@ public class ManagerRecordsTest extends AppTest {
         for (int line : new int[]{R.id.line_2, R.id.line_5, R.id.line_6, R.id.line_9}) {
             assertEquals(View.GONE, anonymous.findViewById(line).getVisibility());
         }
+
+        // a check gone from the server meanwhile: the loading ends and nothing is filled in
+        backend.store.all("temperatureDetections").remove(backend.store.find("temperatureDetections", "id", "4"));
+        row(checks, 3).performClick();
+        Activity gone = next(checks);
+        waitForReply();
+        assertEquals("", text(gone, R.id.line_1));
     }
 }
