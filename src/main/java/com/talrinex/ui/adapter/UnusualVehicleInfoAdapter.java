@@ -43,16 +43,16 @@ public class UnusualVehicleInfoAdapter extends BaseQuickAdapter<UnusualVehicleIn
         baseViewHolder.setText(R.id.company_name,unusualVehicleInfoVo.getJiancheng());
         baseViewHolder.setText(R.id.vehicle_team_name,unusualVehicleInfoVo.getTeamName());
         String abnormalInfo = unusualVehicleInfoVo.getAbnormalInfo();
+        WarpLinearLayout view = baseViewHolder.getView(R.id.wrap_line_layout);
+        // Tags are rebuilt on each bind; clearing stops a recycled row from keeping the
+        // previous vehicle's tags, also when this vehicle has none.
+        view.removeAllViews();
         if (StringTools.isNotEmpty(abnormalInfo)) {
-            WarpLinearLayout view = baseViewHolder.getView(R.id.wrap_line_layout);
             // One params object is shared by all tags; every tag wraps its content.
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT);
-            // Tags are rebuilt on each bind; clearing stops a recycled row from keeping the
-            // previous vehicle's tags.
-            view.removeAllViews();
             // One tag per comma-separated item. Java's split drops trailing empty strings, so
             // "a,b," gives two tags while ",a" gives an empty first tag.
             String[] arr = abnormalInfo.split(",");
