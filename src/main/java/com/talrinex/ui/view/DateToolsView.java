@@ -78,11 +78,9 @@ public class DateToolsView {
             customCalendar = Calendar.getInstance();
             Date date=DateTools.strToDate(currentTime,dateTimeFormat,false);
             customCalendar.setTime(date);
-            // The stored preset is the parsed date plus one month. The log prints Calendar.MONTH,
-            // which counts from zero.
-            customCalendar.add(Calendar.MONTH,1);
+            // Calendar.MONTH counts from zero, so the log adds one.
             LogUtils.d(customCalendar.get(Calendar.YEAR)+"年"+
-                    customCalendar.get(Calendar.MONTH)+"月"+
+                    (customCalendar.get(Calendar.MONTH)+1)+"月"+
                     customCalendar.get(Calendar.DAY_OF_MONTH)+"日"+
                     customCalendar.get(Calendar.HOUR_OF_DAY)+"时"+
                     customCalendar.get(Calendar.MINUTE)+"分"+

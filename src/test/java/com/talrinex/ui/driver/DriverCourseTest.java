@@ -1,6 +1,7 @@
 package com.talrinex.ui.driver;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.talrinex.ui.driver.activity.MyCourseListActivity;
 import com.talrinex.ui.view.tbsview.FileDisplayActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -133,6 +135,9 @@ public class DriverCourseTest extends AppTest {
         assertEquals("26日", text(latest, R.id.iv_his_date));
         assertEquals("100%", text(latest, R.id.iv_finish_percent));
         assertEquals("45%", text(rows.getChildAt(1), R.id.iv_finish_percent));
+        // the selector opens again at the month it shows
+        click(records, R.id.i_date_selector);
+        assertEquals(10, ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getMonth());
     }
 
     @Test
