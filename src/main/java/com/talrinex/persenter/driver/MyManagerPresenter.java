@@ -62,7 +62,7 @@ public class MyManagerPresenter {
      * Sends one multipart request with two parts: a text part "type" set to "certInfo", and a file
      * part "imageFile" carrying the file's own name, typed image/jpg.
      */
-    public void uploadCertifImage(File file){
+    public void uploadCertifImage(final File file){
         Map<String, RequestBody> params = new HashMap<>();
         params.put("type", convertToRequestBody("certInfo"));
         RequestBody fileBody = RequestBody.create(
@@ -84,6 +84,7 @@ public class MyManagerPresenter {
                     pageMsg.put("data", response.body().getData());
                     pageMsg.put("msg", response.body().getMsg());
                     pageMsg.put("type", "upload_image");
+                    pageMsg.put("file", file);
                     iView . showData(pageMsg);
                 }
             }

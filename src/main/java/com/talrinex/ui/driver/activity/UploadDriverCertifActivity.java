@@ -65,10 +65,13 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
     private static final int REQUEST_CODE_CAMERA = 101;
     private String photoPath;
     /**
-     * Names the slot (front or back) the latest pick targets. It is set on tap and read again when
-     * each upload response arrives.
+     * Names the slot (front or back) the latest pick targets. It is set on tap.
      */
     private boolean isFrontImg;
+    /**
+     * The slot each picked file was taken for, read when its upload response arrives.
+     */
+    Map<File, Boolean> frontOfFile = new HashMap<>();
     Bitmap bitmap;
     /**
      * Keyed by file path, so picking the same path twice keeps a single entry.
@@ -275,6 +278,7 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
                 fileOutputStream.flush();
                 fileOutputStream.close();//注意关闭流
                 fileMap.put(photoPath, file);
+                frontOfFile.put(file, isFrontImg);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +305,7 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
                 ContentResolver resolver = getContentResolver();
                 File file = new File(path);
                 fileMap.put(path, file);
+                frontOfFile.put(file, isFrontImg);
                 InputStream inputStream = resolver.openInputStream(uri);
                 try {
                     bitmap = BitmapFactory.decodeStream(inputStream);
@@ -341,36 +346,37 @@ public class UploadDriverCertifActivity extends BaseActivity implements BaseCont
         if ((int) data.get("result") == 10000) {
             String type = (String) data.get("type");
             if (type.equals("upload_image")) {
-                // The URL is filed under whatever isFrontImg says now, not under the file that
-                // produced it.
+                // The URL is filed under the slot of the file that produced it, not under the
+                // slot selected now.
+                boolean isFront = frontOfFile.get(data.get("file"));
                 uploadCount++;
                 if (uploadCount == fileMap.size()) {
                     fileMap.clear();
                     uploadCount = 0;
                 }
                 if (uploadType.equals("IDCard")) {
-                    if (isFrontImg) {
+                    if (isFront) {
                         param.put("idCardPositiveUrl", data.get("data"));
                     } else {
                         param.put("idCardOppositeUrl", data.get("data"));
                     }
                 } else if (uploadType.equals("DriverCard")) {
-                    if (isFrontImg) {
+                    if (isFront) {
                         param.put("driverImgUrl", data.get("data"));
                     } else {
                         param.put("driverImgOppositeUrl", data.get("data"));
                     }
                 } else if (uploadType.equals("CertificateCard")) {
-                    // Single-image types accept a URL only while the front slot is selected.
-                    if (isFrontImg) {
+                    // Single-image types accept a URL only from a file taken for the front slot.
+                    if (isFront) {
                         param.put("qualCertUrl", data.get("data"));
                     }
                 } else if (uploadType.equals("ALIPayCode")) {
-                    if (isFrontImg) {
+                    if (isFront) {
                         param.put("alipayQrCodeUrl", data.get("data"));
                     }
                 } else if (uploadType.equals("WXPayCode")) {
-                    if (isFrontImg) {
+                    if (isFront) {
                         param.put("weChatQrCodeUrl", data.get("data"));
                     }
                 }

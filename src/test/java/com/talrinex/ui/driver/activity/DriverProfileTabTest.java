@@ -85,14 +85,7 @@ public class DriverProfileTabTest extends AppTest {
 
         // take the picture with the camera
         click(upload, R.id.cert_front);
-        ArrayList<View> camera = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(camera, "拍照", View.FIND_VIEWS_WITH_TEXT);
-        camera.get(0).performClick();
-        Intent shot = shadowOf(upload).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
-        File photo = new File(((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        Files.copy(new File("stubs/backend/files/idcard101_front.png").toPath(), photo.toPath());
-        shadowOf(upload).receiveResult(shot, Activity.RESULT_OK, null);
+        takePhoto(upload, "idcard101_front.png");
         waitFor(() -> upload.param.containsKey("qualCertUrl"));
 
         click(upload, R.id.iv_more);
@@ -165,11 +158,33 @@ public class DriverProfileTabTest extends AppTest {
     @Test
     public void anIdCardIsSubmittedOnlyWithBothSides() throws Exception {
         loginFromStart("driver", "13900000001", "driver123");
-        Activity upload = start(new Intent(app, UploadDriverCertifActivity.class).putExtra("type", "IDCard"));
+        UploadDriverCertifActivity upload = (UploadDriverCertifActivity) start(new Intent(app, UploadDriverCertifActivity.class).putExtra("type", "IDCard"));
         assertEquals("身份证正面", text(upload, R.id.cert_front_txt));
         assertEquals("身份证反面", text(upload, R.id.cert_back_txt));
         click(upload, R.id.iv_more);
         waitForToast("请补全信息");
         assertFalse(upload.isFinishing());
+
+        // the back is taken before the front's upload answers: each URL still goes to its own side
+        click(upload, R.id.cert_front);
+        takePhoto(upload, "idcard101_front.png");
+        upload.findViewById(R.id.cert_back).performClick();
+        takePhoto(upload, "idcard101_back.png");
+        waitFor(() -> upload.param.containsKey("idCardPositiveUrl") && upload.param.containsKey("idCardOppositeUrl"));
+        assertFalse(upload.param.get("idCardPositiveUrl").equals(upload.param.get("idCardOppositeUrl")));
+        click(upload, R.id.iv_more);
+        waitForToast("提交成功");
+    }
+
+    /** Takes the picture with the camera from the side's open choice, without letting any answer in. */
+    private static void takePhoto(Activity upload, String picture) throws Exception {
+        ArrayList<View> camera = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(camera, "拍照", View.FIND_VIEWS_WITH_TEXT);
+        camera.get(0).performClick();
+        Intent shot = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+        File photo = new File(((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        Files.copy(new File("stubs/backend/files/" + picture).toPath(), photo.toPath());
+        shadowOf(upload).receiveResult(shot, Activity.RESULT_OK, null);
     }
 }
