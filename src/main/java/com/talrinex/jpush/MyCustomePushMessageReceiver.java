@@ -100,12 +100,12 @@ public class MyCustomePushMessageReceiver extends JPushMessageReceiver {
                 String path = (String)jsonObject.get("pathUrl");
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(path));
                 // Takes everything after the last '?'. With no '?', lastIndexOf gives -1, so index
-                // is 0 and the whole path is treated as the query.
+                // is 0 and there is no query to copy.
                 int index = path.lastIndexOf("?") + 1;
                 String params = path.substring(index);
                 // For example, "...?a=1&b=2" gives the extras a="1" and b="2". A pair without '='
                 // throws here, which reaches the catch and starts nothing.
-                String[] paramArr = params.split("&");
+                String[] paramArr = index > 0 ? params.split("&") : new String[0];
                 for (String param : paramArr) {
                     String[] kv = param.split("=");
                     intent.putExtra(kv[0], kv[1]);

@@ -105,6 +105,8 @@ public class PushRoutingTest extends AppTest {
         assertEquals(Uri.parse("talrinex://app/vehicledeviceinfo?vehicleInfoId=3&plateNumber=浙A23456"), failure.getData());
         assertEquals("3", failure.getStringExtra("vehicleInfoId"));
         assertEquals("浙A23456", failure.getStringExtra("plateNumber"));
+        // an address without a query opens as it is
+        assertEquals(Uri.parse("talrinex://app/vehicledeviceinfo"), opened("{\"type\":\"TERMINAL_FAILURE\",\"pathUrl\":\"talrinex://app/vehicledeviceinfo\"}").getData());
         assertTrue(readIds.isEmpty());
 
         // any other type: marked read, then its message detail
