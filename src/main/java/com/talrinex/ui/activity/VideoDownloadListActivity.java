@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.TextView;
 
@@ -228,13 +229,14 @@ public class VideoDownloadListActivity extends BaseListViewActivity implements R
     }
 
     /**
-     * The bare file path is parsed as a Uri and offered to any app that views video/mp4. If no app
-     * handles it, startActivity throws ActivityNotFoundException.
+     * The file is offered by a content URI, with read permission, to any app that views video/mp4.
+     * If no app handles it, startActivity throws ActivityNotFoundException.
      */
     private void playVideo(String videoPath) {
         Intent videoPlayer = new Intent(Intent.ACTION_VIEW);
-        Uri uri = Uri.parse(videoPath);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(videoPath));
         videoPlayer.setDataAndType(uri, "video/mp4");
+        videoPlayer.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(videoPlayer);
     }
 

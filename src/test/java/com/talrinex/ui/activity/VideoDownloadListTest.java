@@ -69,7 +69,9 @@ public class VideoDownloadListTest extends AppTest {
         row(videos, "任务开始时间: 2026-12-15 09:02:11").findViewById(R.id.btn_video_down).performClick();
         Intent play = shadowOf(videos).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
-        assertEquals(kept.getPath(), play.getData().getPath());
+        // the player reads the kept file through the app's content URI
+        assertEquals("content", play.getData().getScheme());
+        assertArrayEquals(Files.readAllBytes(kept.toPath()), app.getContentResolver().openInputStream(play.getData()).readAllBytes());
 
         type(videos, R.id.iv_search_input, "李队长");
         click(videos, R.id.iv_search_btn);
