@@ -157,8 +157,10 @@ public class DriverProfileTabTest extends AppTest {
 
     @Test
     public void anIdCardIsSubmittedOnlyWithBothSides() throws Exception {
-        loginFromStart("driver", "13900000001", "driver123");
-        UploadDriverCertifActivity upload = (UploadDriverCertifActivity) start(new Intent(app, UploadDriverCertifActivity.class).putExtra("type", "IDCard"));
+        Activity certificates = driverProfileScreen("证件资料上传");
+        waitFor(() -> indexLabels(certificates, R.id.iv_linear_layout).size() == 5);
+        tapIndexRow(certificates, R.id.iv_linear_layout, "身份证");
+        UploadDriverCertifActivity upload = (UploadDriverCertifActivity) next(certificates);
         assertEquals("身份证正面", text(upload, R.id.cert_front_txt));
         assertEquals("身份证反面", text(upload, R.id.cert_back_txt));
         click(upload, R.id.iv_more);
